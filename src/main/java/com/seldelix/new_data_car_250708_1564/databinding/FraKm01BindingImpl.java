@@ -24,16 +24,15 @@ public class FraKm01BindingImpl extends FraKm01Binding {
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.banner, 2);
     sViewsWithIds.put(R.id.con1, 3);
-    // This id and progress_circular come from com.kwad.sdk.R, so the layout's views must use those
-    // same resource ids to be found.
-    sViewsWithIds.put(com.kwad.sdk.R.id.text2, 4);
+    // text2 and progress_circular are the app's own ids, like the rest.
+    sViewsWithIds.put(R.id.text2, 4);
     sViewsWithIds.put(R.id.view1, 5);
     sViewsWithIds.put(R.id.text_zc, 6);
     sViewsWithIds.put(R.id.zcNum, 7);
     sViewsWithIds.put(R.id.view2, 8);
     sViewsWithIds.put(R.id.text_zd, 9);
     sViewsWithIds.put(R.id.zdNum, 10);
-    sViewsWithIds.put(com.kwad.sdk.R.id.progress_circular, 11);
+    sViewsWithIds.put(R.id.progress_circular, 11);
     sViewsWithIds.put(R.id.tvStorageSpaceNum, 12);
     sViewsWithIds.put(R.id.mediumBoldTextView5, 13);
     sViewsWithIds.put(R.id.recycler, 14);

@@ -50,14 +50,14 @@ public class FraMain03BindingImpl extends FraMain03Binding {
     sViewsWithIds.put(R.id.banner, 6);
     sViewsWithIds.put(R.id.container, 7);
     sViewsWithIds.put(R.id.con1, 8);
-    sViewsWithIds.put(com.kwad.sdk.R.id.text2, 9);
+    sViewsWithIds.put(R.id.text2, 9);
     sViewsWithIds.put(R.id.view1, 10);
     sViewsWithIds.put(R.id.text_zc, 11);
     sViewsWithIds.put(R.id.zcNum, 12);
     sViewsWithIds.put(R.id.view2, 13);
     sViewsWithIds.put(R.id.text_zd, 14);
     sViewsWithIds.put(R.id.zdNum, 15);
-    sViewsWithIds.put(com.kwad.sdk.R.id.progress_circular, 16);
+    sViewsWithIds.put(R.id.progress_circular, 16);
     sViewsWithIds.put(R.id.tvStorageSpaceNum, 17);
     sViewsWithIds.put(R.id.guideline2, 18);
     sViewsWithIds.put(R.id.con2, 19);

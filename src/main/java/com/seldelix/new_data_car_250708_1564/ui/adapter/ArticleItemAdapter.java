@@ -28,8 +28,8 @@ public class ArticleItemAdapter extends BaseRecylerAdapter<ArticleEntity> {
         if (mDatas.get(position).getImgUrl()!=null){
             Glide.with(context)
                     .load(mDatas.get(position).getImgUrl())
-                    .I丨iL(R.drawable.ic_base_error)
-                    .I1L丨11L(R.drawable.dialog_base_permissions_btn_1)
+                    .error(R.drawable.ic_base_error)
+                    .placeholder(R.drawable.dialog_base_permissions_btn_1)
                     .into(holder.getImageView(R.id.iv_image));
         }
 

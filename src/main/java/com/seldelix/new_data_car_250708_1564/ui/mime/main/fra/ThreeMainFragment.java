@@ -64,7 +64,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
 
         // Articles are requested on every initView and are not stored.
         presenter.loadData("http://data.example/data/getOssUrlByDataId?dataId=KNILEQID1119963691631259648"); // 文章资料
-        long count = DatabaseManager.getInstance(mContext).getTopicDao().count();
+        long count = DatabaseManager.getInstance(mContext).getTopicDao().count2();
         // Topics are downloaded only while the table is empty, so stored topics are never
         // refreshed from the network.
         if (count == 0) {

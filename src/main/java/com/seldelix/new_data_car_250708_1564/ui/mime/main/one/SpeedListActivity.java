@@ -94,7 +94,7 @@ public class SpeedListActivity extends BaseActivity<ActivitySpeedListBinding, Ba
                         DatabaseManager databaseInstance = DatabaseManager.getInstance(mContext);
                         // typeNum is read on the io thread when the query runs, so it uses
                         // whatever value was set before this subscription.
-                        emitter.onNext(databaseInstance.getSpeedDao().queryByType(typeNum));
+                        emitter.onNext(databaseInstance.getSpeedDao().getByType(typeNum));
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())

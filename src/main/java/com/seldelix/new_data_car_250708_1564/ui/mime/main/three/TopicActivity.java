@@ -207,9 +207,9 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
         Observable.<List<TopicEntity>>create(instance -> {
             List<TopicEntity> data = new ArrayList<>();
             if (type.equals("random")) {
-                data = DatabaseManager.getInstance(mContext).getTopicDao().getRandomTopics();
+                data = DatabaseManager.getInstance(mContext).getTopicDao().getAllRandom();
             } else {
-                data = DatabaseManager.getInstance(mContext).getTopicDao().getTopics();
+                data = DatabaseManager.getInstance(mContext).getTopicDao().getAll();
             }
             instance.onNext(data);
         }).subscribeOn(Schedulers.io())

@@ -76,7 +76,7 @@ public class ThreeKmFragment extends BaseFragment<FraKm03Binding, MainPresenter>
         // shared table.
         presenter.loadData("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KNILEQID1119963691631259648");
         // the question bank is only downloaded while the local table is empty
-        if (DatabaseManager.getInstance(mContext).getTopicDao().getCount() == 0) {
+        if (DatabaseManager.getInstance(mContext).getTopicDao().count2() == 0) {
             presenter.loadData("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KALACNVO1119957430210670592");
         }
     }

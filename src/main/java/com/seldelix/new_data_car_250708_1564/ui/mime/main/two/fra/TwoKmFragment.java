@@ -60,6 +60,7 @@ public class TwoKmFragment extends BaseFragment<FraKm02Binding, MainPresenter> i
 
     @Override
     public void hideLoading() {
+        hideLoadingDialog();
     }
 
     @Override
@@ -73,7 +74,7 @@ public class TwoKmFragment extends BaseFragment<FraKm02Binding, MainPresenter> i
         // match, so any change here must be copied there.
         presenter.loadData("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KNILEQID1119963691631259648");
         // the question bank is only downloaded while the local table is empty
-        if (DatabaseManager.getInstance(mContext).getTopicDao().getCount() == 0) {
+        if (DatabaseManager.getInstance(mContext).getTopicDao().count2() == 0) {
             presenter.loadData("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KALACNVO1119957430210670592");
         }
     }

@@ -1,0 +1,40 @@
+package com.seldelix.new_data_car_250708_1564.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityCarArticleShowBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final LinearLayout containerLayout;
+
+  @NonNull
+  public final LayoutTitleBinding include;
+
+  @NonNull
+  public final TextView teachTitle;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityCarArticleShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, LinearLayout containerLayout, LayoutTitleBinding include,
+      TextView teachTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.containerLayout = containerLayout;
+    this.include = include;
+    this.teachTitle = teachTitle;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}

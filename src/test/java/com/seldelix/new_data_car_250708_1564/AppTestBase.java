@@ -11,18 +11,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.blankj.utilcode.util.SPUtils;
 import com.seldelix.new_data_car_250708_1564.ui.mime.launcher.LauncherActivity;
 import com.seldelix.new_data_car_250708_1564.ui.mime.main.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
+
+import com.seldelix.new_data_car_250708_1564.dao.DatabaseManager;
 
 import dataserver.DataServer;
 
@@ -30,6 +39,7 @@ import dataserver.DataServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     private static HttpServer server;
+    private static ActivityController<MainActivity> main;
 
     @BeforeClass
     public static void startDataServer() throws Exception {
@@ -41,6 +51,24 @@ public abstract class AppTestBase {
         System.setProperty("http.nonProxyHosts", "");
     }
 
+    /** Each test starts with a fresh app, so the process-wide database goes with the old one. */
+    @After
+    public void closeDatabase() throws Exception {
+        java.lang.reflect.Field field = DatabaseManager.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        DatabaseManager db = (DatabaseManager) field.get(null);
+        if (db != null) {
+            db.close();
+            field.set(null, null);
+        }
+    }
+
+    /** SPUtils keeps the old app's preferences in a static map; the next test must read its own. */
+    @After
+    public void forgetPreferences() {
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(SPUtils.class, "SP_UTILS_MAP").clear();
+    }
+
     /** Opens LauncherActivity, agrees to the privacy dialog and opens the activity it starts. */
     protected static MainActivity launchToMain() {
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -49,7 +77,14 @@ public abstract class AppTestBase {
             click(consent.getWindow().getDecorView(), "同意");
         }
         Intent next = shadowOf(launcher).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        return main.get();
+    }
+
+    /** Main comes back to the front, as when a screen it opened closes. */
+    protected static void backToMain() {
+        main.pause().resume();
+        idle();
     }
 
     /** Opens the activity that {@code from} started last. */
@@ -109,5 +144,16 @@ public abstract class AppTestBase {
         }
         view.performClick();
         idle();
+    }
+
+    /** The fragment of that type among the manager's fragments, once the looper has run. */
+    protected static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        idle();
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 }

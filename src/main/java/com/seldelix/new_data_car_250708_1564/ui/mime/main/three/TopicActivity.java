@@ -183,7 +183,7 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
     }
 
     private void handleNextQuestion() {
-        if (!isAnyAnswerSelected()) {
+        if (!isBackMode && !correctSet.contains(index) && !wrongSet.contains(index)) {
             ToastUtils.showShort("请先解锁当前关卡");
             return;
         }

@@ -54,7 +54,7 @@ public class MainTabsTest extends AppTestBase {
         main.onBackPressed();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
-        Thread.sleep(1200);
+        Thread.sleep(300);
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }

@@ -195,13 +195,6 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
         }
     }
 
-    private boolean isAnyAnswerSelected() {
-        return ((ActivityTopicBinding) binding).tvGuessNum1.getTag() != null ||
-                ((ActivityTopicBinding) binding).tvGuessNum2.getTag() != null ||
-                ((ActivityTopicBinding) binding).tvGuessNum3.getTag() != null ||
-                ((ActivityTopicBinding) binding).tvGuessNum4.getTag() != null;
-    }
-
     private void loadQuestions() {
 
         Observable.<List<TopicEntity>>create(instance -> {

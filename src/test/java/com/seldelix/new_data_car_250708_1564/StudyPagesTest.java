@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonParser;
 import com.hdcscs.dkfv.R;
 import com.seldelix.new_data_car_250708_1564.dao.DatabaseManager;
 import com.seldelix.new_data_car_250708_1564.dao.TopicDao;
@@ -40,6 +41,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 
 public class StudyPagesTest extends AppTestBase {
@@ -54,7 +57,7 @@ public class StudyPagesTest extends AppTestBase {
     }
 
     @Test
-    public void subjectsOneAndFourShowArticlesStoreTheBankShowCountersAndStartRandomPractice() throws InterruptedException {
+    public void subjectsOneAndFourShowArticlesStoreTheBankOnceShowCountersAndStartRandomPractice() throws Exception {
         SPUtils.getInstance().put("km1_wz", 5);
         SPUtils.getInstance().put("km1_zd", 4);
         SPUtils.getInstance().put("km4_wz", 3);
@@ -62,6 +65,8 @@ public class StudyPagesTest extends AppTestBase {
         MainActivity main = launchToMain();
         idleUntil(() -> topics.count2() > 0);
         settle();
+        assertEquals(JsonParser.parseReader(Files.newBufferedReader(Paths.get("stubs/data/KALACNVO1119957430210670592.json")))
+                .getAsJsonArray().size(), topics.count2());
         assertEquals("车上所有人员都应系好安全带，不论路程长短。", topics.getAll().get(0).getAnalysis());
         click(main.getWindow().getDecorView(), "科目");
         String[][] cases = {{"科目一", "km1", "5", "4"}, {"科目四", "km4", "3", "2"}};

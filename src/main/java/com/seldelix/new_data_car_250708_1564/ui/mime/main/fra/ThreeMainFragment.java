@@ -142,7 +142,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         } else if ("http://data.example/data/getOssUrlByDataId?dataId=KALACNVO1119957430210670592".equals(url)) {
             List<TopicEntity> newDatas = new Gson().fromJson(jsonData, new TypeToken<List<TopicEntity>>() {
             }.getType());
-            if (!newDatas.isEmpty()) {
+            // Stored only while the table is still empty, as the other pages that ask for it do.
+            if (!newDatas.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count2() == 0) {
                 // Nothing is stored for an empty list, so the count stays 0 and the next initView
                 // requests topics again.
                 DatabaseManager.getInstance(mContext).getTopicDao().insert(newDatas);

@@ -122,9 +122,9 @@ public class ThreeKmFragment extends BaseFragment<FraKm03Binding, MainPresenter>
         } else if ("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KALACNVO1119957430210670592".equals(url)) {
             List<TopicEntity> object = new Gson().fromJson(json, new TypeToken<List<TopicEntity>>() {
             }.getType());
-            if (!object.isEmpty()) {
-                // No duplicate check here; only the empty-table test in initView keeps the bank
-                // from being stored twice.
+            // The table is tested again here: every page asks while it is empty, so only the
+            // first answer to land stores the bank.
+            if (!object.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count2() == 0) {
                 DatabaseManager.getInstance(mContext).getTopicDao().insert(object);
             }
         }

@@ -35,9 +35,10 @@ public class LaunchTest extends AppTestBase {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
-        for (String key : new String[]{"km1_wz", "km1_zd", "km4_wz", "km4_zd", "ks_zc", "ks_zd", "ic_km", "js"}) {
+        for (String key : new String[]{"km1_wz", "km1_zd", "km4_wz", "km4_zd", "ks_zc", "ks_zd", "js"}) {
             assertEquals(key, 0, SPUtils.getInstance().getInt(key));
         }
+        assertEquals(0f, SPUtils.getInstance().getFloat("ic_km"), 0f);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         System.out.println("Main screen shows: " + texts(main.getWindow().getDecorView(), new StringBuilder()));
 

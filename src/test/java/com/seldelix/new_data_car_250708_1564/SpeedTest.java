@@ -40,6 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Supplier;
 
 public class SpeedTest extends AppTestBase {
@@ -67,6 +68,49 @@ public class SpeedTest extends AppTestBase {
         click(tabOne, "数字测速");
         View digital = page(TwoYBFragment.class);
         measure(digital, "自行车", 3, () -> text(digital, R.id.speedNum));
+    }
+
+    @Test
+    public void lifetimeDistanceAddsTheFractionsOfBothPagesAndShowsAfterARestart() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
+        View dial = page(OneYBFragment.class);
+        tap(dial, R.id.ic_start);
+        tap(dial, R.id.ic_start);
+        for (double latitude : new double[]{30.0, 30.001, 30.002}) {
+            fix(main, latitude, 5f);
+        }
+        assertEquals("0.22公里", text(dial, R.id.ic_km));
+        click(tabOne, "数字测速");
+        View digital = page(TwoYBFragment.class);
+        tap(digital, R.id.ic_start);
+        for (double latitude : new double[]{30.0, 30.001, 30.002, 30.003}) {
+            fix(main, latitude, 5f);
+        }
+        assertEquals("0.55公里", text(digital, R.id.ic_km));
+        assertEquals("0.55", String.format(Locale.getDefault(), "%.2f", SPUtils.getInstance().getFloat("ic_km")));
+        main = launchToMain();
+        assertEquals("0.55公里", text(page(OneYBFragment.class), R.id.ic_km));
+    }
+
+    @Test
+    public void aSessionAfterOneEndedWhilePausedTimesAndSavesItself() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
+        SPUtils.getInstance().put("js", 1);
+        for (String tab : new String[]{"仪表盘", "数字测速"}) {
+            click(tabOne, tab);
+            View page = page(tab.equals("仪表盘") ? OneYBFragment.class : TwoYBFragment.class);
+            tap(page, R.id.ic_start);
+            tap(page, R.id.ic_restart);
+            tap(page, R.id.ic_over);
+            tap(page, R.id.ic_start);
+            Thread.sleep(1020);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals("00:00:01", text(page, R.id.ic_time));
+            tap(page, R.id.ic_restart);
+            tap(page, R.id.ic_over);
+            List<SpeedEntity> saved = DatabaseManager.getInstance(main).getSpeedDao().getByType(1);
+            assertEquals("00:00:01", saved.get(saved.size() - 1).getTime());
+        }
     }
 
     @Test

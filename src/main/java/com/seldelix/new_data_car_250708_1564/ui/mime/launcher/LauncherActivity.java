@@ -159,8 +159,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         if (ksZd==-1){
             SPUtils.getInstance().put("ks_zd",0);
         }
-        if (SPUtils.getInstance().getInt("ic_km")==-1){
-            SPUtils.getInstance().put("ic_km",0);
+        if (SPUtils.getInstance().getFloat("ic_km")==-1){
+            SPUtils.getInstance().put("ic_km",0f);
         }
         if (SPUtils.getInstance().getInt("js")==-1){
             SPUtils.getInstance().put("js",0);

@@ -53,7 +53,7 @@ public class OneYBFragment extends BaseFragment<FraYb01Binding, BasePresenter> {
     private long pauseTimeMillis = 0;
     private long totalPausedDuration = 0; // 累计暂停的总时间
 
-    private int ic_km;
+    private float ic_km;
     private Handler timerHandler = new Handler();
     private Runnable timerRunnable;
 
@@ -77,9 +77,9 @@ public class OneYBFragment extends BaseFragment<FraYb01Binding, BasePresenter> {
 
     @Override
     public void initView() {
-        // The running total is kept as a whole number of kilometres under the key "ic_km".
-        ic_km = SPUtils.getInstance().getInt("ic_km");
-        binding.icKm.setText(ic_km + "公里");
+        // The running total is kept in kilometres, fractions included, under the key "ic_km".
+        ic_km = SPUtils.getInstance().getFloat("ic_km");
+        binding.icKm.setText(String.format(Locale.getDefault(), "%.2f公里", ic_km));
         locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
 
         locationListener = new LocationListener() {
@@ -115,7 +115,7 @@ public class OneYBFragment extends BaseFragment<FraYb01Binding, BasePresenter> {
                     // distanceBetween reports metres, so 250 m becomes 0.25 km.
                     float segmentKm = distanceResult[0] / 1000f;
                     totalDistance += segmentKm;
-                    ic_km += segmentKm;
+                    ic_km = SPUtils.getInstance().getFloat("ic_km") + segmentKm;
                     SPUtils.getInstance().put("ic_km", ic_km);
                     binding.icKm.setText(String.format(Locale.getDefault(), "%.2f公里", (float) ic_km));
                     binding.icAllRange.setText(String.format(Locale.getDefault(), "%.2f", totalDistance));
@@ -181,23 +181,19 @@ public class OneYBFragment extends BaseFragment<FraYb01Binding, BasePresenter> {
     }
 
     /**
-     * Clears the pause state, then starts a new session through the permission check.
+     * Starts a new session through the permission check.
      */
     private void resetMeasurement() {
         stopLocationUpdates();
         // The old runnable is removed before startMeasurement, so a restart does not leave two
         // timers reposting.
         timerHandler.removeCallbacks(timerRunnable);
-        isPaused = false;
-        pauseTimeMillis = 0;
-        totalPausedDuration = 0;
-        binding.icRestart.setImageResource(R.mipmap.aa_sy_ic13);
         startMeasurement();
     }
 
     /**
-     * Clears the session counters and the display. Recording only begins once the permission check
-     * passes.
+     * Clears the session counters, the pause state and the display. Recording only begins once the
+     * permission check passes.
      */
     private void startMeasurement() {
         startTimeMillis = System.currentTimeMillis();
@@ -207,6 +203,10 @@ public class OneYBFragment extends BaseFragment<FraYb01Binding, BasePresenter> {
         lastLongitude = 0;
         speedSum = 0;
         locationUpdateCount = 0;
+        isPaused = false;
+        pauseTimeMillis = 0;
+        totalPausedDuration = 0;
+        binding.icRestart.setImageResource(R.mipmap.aa_sy_ic13);
 
         binding.dashboardView.setSpeed(0);
         binding.icTime.setText("00:00:00");

@@ -58,7 +58,7 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
 
     private String lastTimeText = "";  // 记录上次显示的时间文本
 
-    private int ic_km;
+    private float ic_km;
 
 
     @Override
@@ -71,8 +71,8 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
 
     @Override
     public void initView() {
-        ic_km = SPUtils.getInstance().getInt("ic_km");
-        binding.icKm.setText(ic_km + "公里");
+        ic_km = SPUtils.getInstance().getFloat("ic_km");
+        binding.icKm.setText(String.format(Locale.getDefault(), "%.2f公里", ic_km));
 
         locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         locationListener = new LocationListener() {
@@ -108,7 +108,7 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
 
                     // The lifetime kilometre count is written back to SPUtils on every fix, so it
                     // outlives the fragment and every reset.
-                    ic_km = (int) (ic_km + distanceKm);
+                    ic_km = SPUtils.getInstance().getFloat("ic_km") + distanceKm;
                     SPUtils.getInstance().put("ic_km", ic_km);
                     binding.icKm.setText(String.format(Locale.getDefault(), "%.2f公里", (float) ic_km));
 
@@ -259,6 +259,12 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
         lastLongitude = 0;
         speedSum = 0;
         locationUpdateCount = 0;
+        // Pause state is cleared so the new session's elapsed time starts from zero paused
+        // duration.
+        isPaused = false;
+        pauseTimeMillis = 0;
+        totalPausedDuration = 0;
+        binding.icRestart.setImageResource(R.mipmap.aa_sy_ic13);
 
         // 更新界面显示
         binding.speedNum.setText("0");
@@ -313,13 +319,6 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
         // The old runnable is removed before startMeasurement, which leads to startTimer creating
         // a new one.
         timerHandler.removeCallbacks(timerRunnable);
-
-        // Pause state is cleared so the new session's elapsed time starts from zero paused
-        // duration.
-        isPaused = false;
-        pauseTimeMillis = 0;
-        totalPausedDuration = 0;
-        binding.icRestart.setImageResource(R.mipmap.aa_sy_ic13);
         startMeasurement();
     }
 

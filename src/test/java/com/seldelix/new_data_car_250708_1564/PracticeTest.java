@@ -30,7 +30,7 @@ public class PracticeTest extends AppTestBase {
     static final int[] OPTIONS = {R.id.tv_guess_num1, R.id.tv_guess_num2, R.id.tv_guess_num3, R.id.tv_guess_num4};
 
     @Test
-    public void practiceMarksCountsLocksJumpsRecitesAndSavesSubjectCounters() {
+    public void practiceMarksCountsLeavesReciteModeJumpsRecitesAndSavesSubjectCounters() {
         MainActivity main = launchToMain();
         TopicDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getTopicDao();
         idleUntil(() -> dao.count2() > 0);
@@ -66,16 +66,17 @@ public class PracticeTest extends AppTestBase {
         assertEquals("2/" + n, text(practice, R.id.tv_collect_num));
         assertTrue(practice.findViewById(OPTIONS[0]).isEnabled());
         assertEquals(View.GONE, practice.findViewById(R.id.cl_answer_content).getVisibility());
-        tap(practice, R.id.iv_next_question);
-        assertEquals("请先解锁当前关卡", toast());
-        assertEquals("2/" + n, text(practice, R.id.tv_collect_num));
-        TopicEntity second = shown(practice, dao);
-        tap(practice, OPTIONS["ABCD".indexOf(second.trueAnswer)]);
-        assertEquals("回答正确", toast());
-        assertEquals("1", text(practice, R.id.tv_right_num));
-        assertEquals(R.mipmap.aa_sj_ic12, bg(practice.findViewById(OPTIONS["ABCD".indexOf(second.trueAnswer)])));
+        tap(practice, R.id.iv_bt);
+        tap(practice, R.id.iv_dt);
         tap(practice, R.id.iv_next_question);
         assertEquals("3/" + n, text(practice, R.id.tv_collect_num));
+        TopicEntity third = shown(practice, dao);
+        tap(practice, OPTIONS["ABCD".indexOf(third.trueAnswer)]);
+        assertEquals("回答正确", toast());
+        assertEquals("1", text(practice, R.id.tv_right_num));
+        assertEquals(R.mipmap.aa_sj_ic12, bg(practice.findViewById(OPTIONS["ABCD".indexOf(third.trueAnswer)])));
+        tap(practice, R.id.iv_next_question);
+        assertEquals("4/" + n, text(practice, R.id.tv_collect_num));
 
         tap(practice, R.id.tv_collect_num);
         RecyclerView grid = practice.findViewById(R.id.rv_list);
@@ -83,15 +84,16 @@ public class PracticeTest extends AppTestBase {
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(n, grid.getAdapter().getItemCount());
         assertEquals(R.drawable.shape_red_99, bg(cell(grid, 0)));
-        assertEquals(R.drawable.shape_green_99, bg(cell(grid, 1)));
-        assertEquals(R.drawable.shape_lan_bian_99, bg(cell(grid, 2)));
-        assertEquals(R.drawable.shape_aplha_99, bg(cell(grid, 3)));
-        cell(grid, 3).performClick();
+        assertEquals(R.drawable.shape_aplha_99, bg(cell(grid, 1)));
+        assertEquals(R.drawable.shape_green_99, bg(cell(grid, 2)));
+        assertEquals(R.drawable.shape_lan_bian_99, bg(cell(grid, 3)));
+        assertEquals(R.drawable.shape_aplha_99, bg(cell(grid, 4)));
+        cell(grid, 4).performClick();
         idle();
-        assertEquals("4/" + n, text(practice, R.id.tv_collect_num));
+        assertEquals("5/" + n, text(practice, R.id.tv_collect_num));
         tap(practice, R.id.iv_bt);
         assertFalse(practice.findViewById(OPTIONS[0]).isEnabled());
-        for (int q = 4; q <= 5; q++) {
+        for (int q = 5; q <= 6; q++) {
             TopicEntity topic = shown(practice, dao);
             int r = "ABCD".indexOf(topic.trueAnswer);
             assertEquals(q + "/" + n, text(practice, R.id.tv_collect_num));

@@ -183,7 +183,7 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
     }
 
     private void handleNextQuestion() {
-        if (!isBackMode && !correctSet.contains(index) && !wrongSet.contains(index)) {
+        if (!isAnyAnswerSelected()) {
             ToastUtils.showShort("请先解锁当前关卡");
             return;
         }
@@ -193,6 +193,13 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
         } else {
             ToastUtils.showShort("请先解锁当前关卡");
         }
+    }
+
+    private boolean isAnyAnswerSelected() {
+        return ((ActivityTopicBinding) binding).tvGuessNum1.getTag() != null ||
+                ((ActivityTopicBinding) binding).tvGuessNum2.getTag() != null ||
+                ((ActivityTopicBinding) binding).tvGuessNum3.getTag() != null ||
+                ((ActivityTopicBinding) binding).tvGuessNum4.getTag() != null;
     }
 
     private void loadQuestions() {

@@ -160,6 +160,10 @@ public class SpeedTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LOCATION);
         tap(tabOne, R.id.ic_hud);
         Activity hud = next(main, HudActivity.class);
+        for (int i = 0; i < 100; i++) {
+            fix(hud, 30.00000095, 0f);
+        }
+        assertEquals("0.00", text(hud.getWindow().getDecorView(), R.id.ic_ljgl));
         fix(hud, 30.0, 10.25f);
         assertEquals("36", text(hud.getWindow().getDecorView(), R.id.speedNum));
         assertEquals("0.00", text(hud.getWindow().getDecorView(), R.id.ic_ljgl));
@@ -197,7 +201,7 @@ public class SpeedTest extends AppTestBase {
         assertEquals("00:00:01", text(page, R.id.ic_time));
         tap(page, R.id.ic_restart);
         fix(main, 30.02, 80f);
-        assertFigures(page, speed, "240", "240", "116.3", "2.22");
+        assertFigures(page, speed, "240", "240", "116.3", "1.11");
         assertEquals("00:00:01", text(page, R.id.ic_time));
 
         tap(page, R.id.ic_over);
@@ -212,7 +216,7 @@ public class SpeedTest extends AppTestBase {
         assertEquals("00:00:01", record.getTime());
         assertEquals("240", record.getMaxSpeed());
         assertEquals("116.3", record.getAverageSpeed());
-        assertEquals("2.22", record.getJl());
+        assertEquals("1.11", record.getJl());
         assertNotNull(record.getMaketime());
 
         tap(page, R.id.ic_start);

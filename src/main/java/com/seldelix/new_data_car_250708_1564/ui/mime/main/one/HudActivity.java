@@ -32,8 +32,8 @@ public class HudActivity extends BaseActivity<ActivityHudBinding, BasePresenter>
      * Kept in km. It only resets when the activity is recreated, not across pause and resume.
      */
     private float totalDistance = 0; // 用于记录总里程
-    private float lastLatitude = 0; // 上一次的纬度
-    private float lastLongitude = 0; // 上一次的经度
+    private double lastLatitude = 0; // 上一次的纬度
+    private double lastLongitude = 0; // 上一次的经度
 
     @Override
     public void bindEvent() {
@@ -75,10 +75,10 @@ public class HudActivity extends BaseActivity<ActivityHudBinding, BasePresenter>
                 }
 
                 // 更新上一次的经纬度
-                lastLatitude = (float) location.getLatitude();
+                lastLatitude = location.getLatitude();
                 // This is the start point for the next segment. It survives onPause, so the first
                 // fix after resuming adds the straight-line distance from here.
-                lastLongitude = (float) location.getLongitude();
+                lastLongitude = location.getLongitude();
             }
 
             @Override

@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -74,6 +75,7 @@ public class SpeedListActivity extends BaseActivity<ActivitySpeedListBinding, Ba
 
 
     private SpeedAdapter adapter;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void initView() {
@@ -88,7 +90,7 @@ public class SpeedListActivity extends BaseActivity<ActivitySpeedListBinding, Ba
     private void showList() {
         // The database query runs on the io scheduler. The result is delivered on the main thread,
         // where the adapter is touched.
-        Observable.create(new ObservableOnSubscribe<List<SpeedEntity>>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<List<SpeedEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<SpeedEntity>> emitter) throws Exception {
                         DatabaseManager databaseInstance = DatabaseManager.getInstance(mContext);
@@ -107,7 +109,7 @@ public class SpeedListActivity extends BaseActivity<ActivitySpeedListBinding, Ba
                 }, throwable -> {
 
 
-                });
+                }));
     }
 
     @Override
@@ -134,5 +136,12 @@ public class SpeedListActivity extends BaseActivity<ActivitySpeedListBinding, Ba
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops queries still running, so none updates the adapter after the screen is gone.
+        disposables.clear();
     }
 }

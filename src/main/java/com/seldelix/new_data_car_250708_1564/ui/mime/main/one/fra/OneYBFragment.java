@@ -42,8 +42,8 @@ public class OneYBFragment extends BaseFragment<FraYb01Binding, BasePresenter> {
 
     private static final int REQUEST_LOCATION_PERMISSION = 1001;
 
-    private float lastLatitude = 0f;
-    private float lastLongitude = 0f;
+    private double lastLatitude = 0;
+    private double lastLongitude = 0;
 
     private int locationUpdateCount = 0;
 
@@ -121,8 +121,8 @@ public class OneYBFragment extends BaseFragment<FraYb01Binding, BasePresenter> {
                     binding.icAllRange.setText(String.format(Locale.getDefault(), "%.2f", totalDistance));
                 }
 
-                lastLatitude = (float) location.getLatitude();
-                lastLongitude = (float) location.getLongitude();
+                lastLatitude = location.getLatitude();
+                lastLongitude = location.getLongitude();
 
                 // The average is taken per location update, not weighted by time; speeds 30, 60
                 // and 0 give 30.0.
@@ -166,6 +166,10 @@ public class OneYBFragment extends BaseFragment<FraYb01Binding, BasePresenter> {
                     // Adds the paused span to the total so the timer can subtract it from elapsed
                     // time.
                     totalPausedDuration += System.currentTimeMillis() - pauseTimeMillis;
+                    // The first fix after resuming only seeds the position, so ground covered while
+                    // paused is not counted.
+                    lastLatitude = 0;
+                    lastLongitude = 0;
                     startLocationUpdates();
                     binding.icRestart.setImageResource(R.mipmap.aa_sy_ic13);
                 }

@@ -44,8 +44,8 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
     private long startTimeMillis = 0;
     private int maxSpeedDuringSession = 0;
     private float totalDistance = 0;
-    private float lastLatitude = 0;
-    private float lastLongitude = 0;
+    private double lastLatitude = 0;
+    private double lastLongitude = 0;
     private int locationUpdateCount = 0;
     private float speedSum = 0;
 
@@ -115,8 +115,8 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
                     binding.icAllRange.setText(String.format(Locale.getDefault(), "%.2f", totalDistance));
                 }
 
-                lastLatitude = (float) location.getLatitude();
-                lastLongitude = (float) location.getLongitude();
+                lastLatitude = location.getLatitude();
+                lastLongitude = location.getLongitude();
 
                 speedSum += currentSpeed;
                 locationUpdateCount++;
@@ -232,7 +232,8 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
                 break;
             case R.id.ic_restart:
                 // Pausing stops GPS but leaves the timer posting. On resume the length of the
-                // pause is added to totalPausedDuration so the elapsed time excludes it.
+                // pause is added to totalPausedDuration so the elapsed time excludes it, and the
+                // last position is cleared so the distance excludes it too.
                 if (!isPaused) {
                     // 暂停逻辑
                     isPaused = true;
@@ -243,6 +244,8 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
                     // 继续逻辑
                     isPaused = false;
                     totalPausedDuration += System.currentTimeMillis() - pauseTimeMillis;
+                    lastLatitude = 0;
+                    lastLongitude = 0;
                     startLocationUpdates();
                     binding.icRestart.setImageResource(R.mipmap.aa_sy_ic13);
                 }

@@ -24,13 +24,16 @@ public class ArticleItemAdapter extends BaseRecylerAdapter<ArticleEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
 
-        // Glide is asked to load only when an image URL is present.
+        // Glide is asked to load only when an image URL is present; otherwise the recycled row's
+        // earlier image is cleared.
         if (mDatas.get(position).getImgUrl()!=null){
             Glide.with(context)
                     .load(mDatas.get(position).getImgUrl())
                     .error(R.drawable.ic_base_error)
                     .placeholder(R.drawable.dialog_base_permissions_btn_1)
                     .into(holder.getImageView(R.id.iv_image));
+        } else {
+            Glide.with(context).clear(holder.getImageView(R.id.iv_image));
         }
 
         holder.setText(R.id.tv_title,mDatas.get(position).getTitle());

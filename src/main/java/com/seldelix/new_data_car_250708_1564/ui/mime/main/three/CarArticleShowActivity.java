@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -74,7 +76,7 @@ public class CarArticleShowActivity extends BaseActivity<ActivityCarArticleShowB
                 layoutParams.setMargins(24, 24, 24, 0);
                 textView.setLayoutParams(layoutParams);
                 textView.setTextSize(14);
-                textView.setLineHeight(80);
+                TextViewCompat.setLineHeight(textView, 80);
                 textView.setTextColor(Color.parseColor("#FFFFFF"));
                 // The trailing newline leaves a blank line after each paragraph.
                 textView.setText(contentBean.getCt() + "\n");

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.core.widget.TextViewCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -107,7 +108,7 @@ public class STwoOtherActivity extends BaseActivity<ActivityStwoOtherBinding, Ma
                         layoutParams.setMargins(24, 24, 24, 0);
                         textView.setLayoutParams(layoutParams);
                         textView.setTextSize(14);
-                        textView.setLineHeight(80);
+                        TextViewCompat.setLineHeight(textView, 80);
                         textView.setTextColor(Color.parseColor("#FFFFFF"));
                         // The trailing newline leaves blank space after each text block.
                         textView.setText(contentBean.getCt() + "\n");
@@ -130,7 +131,7 @@ public class STwoOtherActivity extends BaseActivity<ActivityStwoOtherBinding, Ma
                 layoutParams.setMargins(24, 24, 24, 0);
                 textView.setLayoutParams(layoutParams);
                 textView.setTextSize(14);
-                textView.setLineHeight(80);
+                TextViewCompat.setLineHeight(textView, 80);
                 textView.setTextColor(Color.parseColor("#FFFFFF"));
                 textView.setText(km2LCEntities.get(0).getContent() + "\n");
                 binding.containerLayout.addView(textView);
@@ -148,7 +149,7 @@ public class STwoOtherActivity extends BaseActivity<ActivityStwoOtherBinding, Ma
                 layoutParams.setMargins(24, 24, 24, 0);
                 textView.setLayoutParams(layoutParams);
                 textView.setTextSize(14);
-                textView.setLineHeight(80);
+                TextViewCompat.setLineHeight(textView, 80);
                 textView.setTextColor(Color.parseColor("#FFFFFF"));
                 textView.setText(km2BZEntities.get(0).getContent() + "\n");
                 binding.containerLayout.addView(textView);

@@ -104,13 +104,18 @@ public class PracticeTest extends AppTestBase {
             assertEquals("1", text(practice, R.id.tv_false_num));
             tap(practice, R.id.iv_next_question);
         }
+        tap(practice, R.id.iv_dt);
+        cell(grid, 2).performClick();
+        idle();
+        tap(practice, OPTIONS["ABCD".indexOf(third.trueAnswer)]);
+        assertEquals("2", text(practice, R.id.tv_right_num));
 
         tap(practice, R.id.iv_title_back);
         assertTrue(practice.isFinishing());
-        assertEquals(1, SPUtils.getInstance().getInt("km1_zd"));
+        assertEquals(2, SPUtils.getInstance().getInt("km1_zd"));
         assertEquals(n - 2, SPUtils.getInstance().getInt("km1_wz"));
         backToMain();
-        assertEquals("1", text(subject, R.id.zdNum));
+        assertEquals("2", text(subject, R.id.zdNum));
         assertEquals(String.valueOf(n - 2), text(subject, R.id.zcNum));
     }
 

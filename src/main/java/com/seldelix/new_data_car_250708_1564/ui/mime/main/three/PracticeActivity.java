@@ -194,8 +194,8 @@ public class PracticeActivity extends BaseActivity<ActivityPracticeBinding, Base
     }
 
     private void handleAnswer(TextView v) {
-        // An option counts as correct when its tag text contains the true-answer letter.
-        boolean isCorrectAnswer = v.getTag().toString().contains(entity.getTrueAnswer());
+        // An option counts as correct when its tag text starts with the true-answer letter.
+        boolean isCorrectAnswer = v.getTag().toString().startsWith(entity.getTrueAnswer());
         if (isCorrectAnswer) {   // 回答正确
             correctSet.add(index);
             ToastUtils.showShort("回答正确");
@@ -310,6 +310,7 @@ public class PracticeActivity extends BaseActivity<ActivityPracticeBinding, Base
 
     // 提交答案逻辑
     private void submitAnswers() {
+        countDownTimer.cancel();
         showPracticeDialog();  // 显示练习结果对话框
     }
 

@@ -144,13 +144,14 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
     }
 
     /**
-     * Stores the index in correctSet or wrongSet, which keeps each index once. The counters and
-     * overAnswer grow on every answer, not once per question.
+     * Stores the index in correctSet or wrongSet, which keeps each index once. The counters grow on
+     * every answer; overAnswer grows once per question.
      */
     private void handleAnswer(TextView selectedTextView) {
+        boolean firstAnswer = !correctSet.contains(index) && !wrongSet.contains(index);
         // The option's tag is the answer text set in displayQuestion, so an option counts as
-        // correct when that text contains the true-answer string.
-        boolean isCorrect = selectedTextView.getTag().toString().contains(entity.getTrueAnswer());
+        // correct when that text starts with the true-answer letter.
+        boolean isCorrect = selectedTextView.getTag().toString().startsWith(entity.getTrueAnswer());
         if (isCorrect) {
             correctSet.add(index);
             if (!isBackMode) {
@@ -171,8 +172,10 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
             correctTextView.setBackgroundResource(R.mipmap.aa_sj_ic12);
             selectedTextView.setBackgroundResource(R.mipmap.aa_sj_ic11);
         }
-        // Counts answers given; onBackPressed subtracts it from the list size.
-        overAnswer++;
+        // Counts questions answered; onBackPressed subtracts it from the list size.
+        if (firstAnswer) {
+            overAnswer++;
+        }
         topicAdapter.updateStatus(index, correctSet, wrongSet);
         topicAdapter.notifyItemChanged(index);
         updateAnswerDisplay(isCorrect, selectedTextView);

@@ -32,7 +32,7 @@ public class DatabaseTest extends AppTestBase {
         assertEquals("why q1", all.get(0).analysis);
         assertEquals("q2", all.get(1).question);
         assertNull(all.get(1).answer);
-        assertEquals(2, dao.count2());
+        assertEquals(2, dao.count());
     }
 
     @Test

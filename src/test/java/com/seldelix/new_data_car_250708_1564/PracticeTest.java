@@ -33,7 +33,7 @@ public class PracticeTest extends AppTestBase {
     public void practiceMarksCountsLeavesReciteModeJumpsRecitesAndSavesSubjectCounters() {
         MainActivity main = launchToMain();
         TopicDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getTopicDao();
-        idleUntil(() -> dao.count2() > 0);
+        idleUntil(() -> dao.count() > 0);
         tab(main, R.id.rb_two);
         View subject = fragment(fragment(main.getSupportFragmentManager(), TwoMainFragment.class)
                 .getChildFragmentManager(), OneKmFragment.class).requireView();
@@ -42,7 +42,7 @@ public class PracticeTest extends AppTestBase {
         assertEquals("0", text(practice, R.id.tv_right_num));
         assertEquals("0", text(practice, R.id.tv_false_num));
         idleUntil(() -> !text(practice, R.id.tv_collect_num).equals("0/0"));
-        int n = (int) dao.count2();
+        int n = (int) dao.count();
         assertEquals("1/" + n, text(practice, R.id.tv_collect_num));
         TopicEntity first = shown(practice, dao);
         int[] opts = {R.id.tv_guess_option1, R.id.tv_guess_option2, R.id.tv_guess_option3, R.id.tv_guess_option4};

@@ -63,10 +63,10 @@ public class StudyPagesTest extends AppTestBase {
         SPUtils.getInstance().put("km4_wz", 3);
         SPUtils.getInstance().put("km4_zd", 2);
         MainActivity main = launchToMain();
-        idleUntil(() -> topics.count2() > 0);
+        idleUntil(() -> topics.count() > 0);
         settle();
         assertEquals(JsonParser.parseReader(Files.newBufferedReader(Paths.get("stubs/data/KALACNVO1119957430210670592.json")))
-                .getAsJsonArray().size(), topics.count2());
+                .getAsJsonArray().size(), topics.count());
         assertEquals("车上所有人员都应系好安全带，不论路程长短。", topics.getAll().get(0).getAnalysis());
         click(main.getWindow().getDecorView(), "科目");
         String[][] cases = {{"科目一", "km1", "5", "4"}, {"科目四", "km4", "3", "2"}};
@@ -74,7 +74,7 @@ public class StudyPagesTest extends AppTestBase {
             click(main.getWindow().getDecorView(), c[0]);
             View page = view(main, c[1].equals("km1") ? OneKmFragment.class : FourKmFragment.class);
             assertArticles(page);
-            assertCounters(page, c[2], c[3], (int) (Integer.parseInt(c[3]) * 100f / topics.count2()));
+            assertCounters(page, c[2], c[3], (int) (Integer.parseInt(c[3]) * 100f / topics.count()));
             click(page, "开始练习");
             assertPractice(main, c[1]);
         }
@@ -91,7 +91,7 @@ public class StudyPagesTest extends AppTestBase {
             assertArticles(view(main, page));
         }
         settle();
-        assertEquals(1, topics.count2());
+        assertEquals(1, topics.count());
     }
 
     /** Lets requests still on their way land. */
@@ -169,7 +169,7 @@ public class StudyPagesTest extends AppTestBase {
         click(main.getWindow().getDecorView(), "题库");
         View page = view(main, ThreeMainFragment.class);
         assertArticles(page);
-        idleUntil(() -> topics.count2() > 0);
+        idleUntil(() -> topics.count() > 0);
         assertCounters(page, "7", "20", 40);
         click(page, "开始模拟考试");
         assertEquals(PracticeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

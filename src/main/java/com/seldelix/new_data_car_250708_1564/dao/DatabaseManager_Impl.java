@@ -160,7 +160,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     @NonNull
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(TopicDao.class, QuestionDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(TopicDao.class, TopicDao_Impl.getRequiredConverters());
         _typeConvertersMap.put(SpeedDao.class, SpeedDao_Impl.getRequiredConverters());
         return _typeConvertersMap;
     }
@@ -186,7 +186,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
         } else {
             synchronized(this) {
                 if(_topicDao == null) {
-                    _topicDao = new QuestionDao_Impl(this);
+                    _topicDao = new TopicDao_Impl(this);
                 }
                 return _topicDao;
             }

@@ -12,7 +12,7 @@ import com.seldelix.new_data_car_250708_1564.entitys.TopicEntity;
 import java.util.List;
 
 /**
- * Queries on the TopicEntity table; QuestionDao_Impl implements them.
+ * Queries on the TopicEntity table; TopicDao_Impl implements them.
  */
 @Dao
 public interface TopicDao {
@@ -44,5 +44,5 @@ public interface TopicDao {
     List<TopicEntity> getRandom(int count);
 
     @Query("SELECT count(*)  FROM TopicEntity")
-    long count2();
+    long count();
 }

@@ -64,7 +64,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
 
         // Articles are requested on every initView and are not stored.
         presenter.loadData("http://data.example/data/getOssUrlByDataId?dataId=KNILEQID1119963691631259648"); // 文章资料
-        long count = DatabaseManager.getInstance(mContext).getTopicDao().count2();
+        long count = DatabaseManager.getInstance(mContext).getTopicDao().count();
         // Topics are downloaded only while the table is empty, so stored topics are never
         // refreshed from the network.
         if (count == 0) {
@@ -143,7 +143,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
             List<TopicEntity> newDatas = new Gson().fromJson(jsonData, new TypeToken<List<TopicEntity>>() {
             }.getType());
             // Stored only while the table is still empty, as the other pages that ask for it do.
-            if (!newDatas.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count2() == 0) {
+            if (!newDatas.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count() == 0) {
                 // Nothing is stored for an empty list, so the count stays 0 and the next initView
                 // requests topics again.
                 DatabaseManager.getInstance(mContext).getTopicDao().insert(newDatas);

@@ -77,7 +77,7 @@ public class FourKmFragment extends BaseFragment<FraKm04Binding, MainPresenter> 
         // match, so any change here must be copied there.
         presenter.loadData("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KNILEQID1119963691631259648");
         // the question bank is only downloaded while the local table is empty
-        if (DatabaseManager.getInstance(mContext).getTopicDao().count2() == 0) {
+        if (DatabaseManager.getInstance(mContext).getTopicDao().count() == 0) {
             presenter.loadData("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KALACNVO1119957430210670592");
         }
     }
@@ -98,7 +98,7 @@ public class FourKmFragment extends BaseFragment<FraKm04Binding, MainPresenter> 
         super.onResume();
         int zc = SPUtils.getInstance().getInt("km4_wz");
         int zd = SPUtils.getInstance().getInt("km4_zd");
-        long countZQ = DatabaseManager.getInstance(mContext).getTopicDao().count2();
+        long countZQ = DatabaseManager.getInstance(mContext).getTopicDao().count();
         binding.tvStorageSpaceNum.setText(zd + "");
         // Percent of the whole topic table, truncated: 7 of 300 gives 2.33, shown as 2. The 100f
         // keeps the division in float so it does not floor to 0 first.
@@ -124,7 +124,7 @@ public class FourKmFragment extends BaseFragment<FraKm04Binding, MainPresenter> 
             }.getType());
             // The table is tested again here: every page asks while it is empty, so only the
             // first answer to land stores the bank.
-            if (!object.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count2() == 0) {
+            if (!object.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count() == 0) {
                 DatabaseManager.getInstance(mContext).getTopicDao().insert(object);
             }
         }

@@ -76,7 +76,7 @@ public class OneKmFragment extends BaseFragment<FraKm01Binding, MainPresenter> i
         // match, so any change here must be copied there.
         presenter.loadData("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KNILEQID1119963691631259648");
         // the question bank is only downloaded while the local table is empty
-        if (DatabaseManager.getInstance(mContext).getTopicDao().count2() == 0) {
+        if (DatabaseManager.getInstance(mContext).getTopicDao().count() == 0) {
             presenter.loadData("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KALACNVO1119957430210670592");
         }
     }
@@ -102,7 +102,7 @@ public class OneKmFragment extends BaseFragment<FraKm01Binding, MainPresenter> i
         super.onResume();
         int zc = SPUtils.getInstance().getInt("km1_wz");
         int zd = SPUtils.getInstance().getInt("km1_zd");
-        long countZQ = DatabaseManager.getInstance(mContext).getTopicDao().count2();
+        long countZQ = DatabaseManager.getInstance(mContext).getTopicDao().count();
         binding.tvStorageSpaceNum.setText(zd + "");
         // Percent of the whole topic table, truncated: 45 of 1000 gives 4.5, shown as 4. The 100f
         // keeps the division in float so it does not floor to 0 first.
@@ -131,7 +131,7 @@ public class OneKmFragment extends BaseFragment<FraKm01Binding, MainPresenter> i
             }.getType());
             // The table is tested again here: every page asks while it is empty, so only the
             // first answer to land stores the bank.
-            if (!object.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count2() == 0) {
+            if (!object.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count() == 0) {
                 DatabaseManager.getInstance(mContext).getTopicDao().insert(object);
             }
         }

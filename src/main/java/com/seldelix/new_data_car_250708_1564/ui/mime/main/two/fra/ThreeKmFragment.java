@@ -76,7 +76,7 @@ public class ThreeKmFragment extends BaseFragment<FraKm03Binding, MainPresenter>
         // shared table.
         presenter.loadData("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KNILEQID1119963691631259648");
         // the question bank is only downloaded while the local table is empty
-        if (DatabaseManager.getInstance(mContext).getTopicDao().count2() == 0) {
+        if (DatabaseManager.getInstance(mContext).getTopicDao().count() == 0) {
             presenter.loadData("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KALACNVO1119957430210670592");
         }
     }
@@ -124,7 +124,7 @@ public class ThreeKmFragment extends BaseFragment<FraKm03Binding, MainPresenter>
             }.getType());
             // The table is tested again here: every page asks while it is empty, so only the
             // first answer to land stores the bank.
-            if (!object.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count2() == 0) {
+            if (!object.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count() == 0) {
                 DatabaseManager.getInstance(mContext).getTopicDao().insert(object);
             }
         }

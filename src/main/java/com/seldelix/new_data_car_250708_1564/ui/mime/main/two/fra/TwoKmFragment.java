@@ -74,7 +74,7 @@ public class TwoKmFragment extends BaseFragment<FraKm02Binding, MainPresenter> i
         // match, so any change here must be copied there.
         presenter.loadData("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KNILEQID1119963691631259648");
         // the question bank is only downloaded while the local table is empty
-        if (DatabaseManager.getInstance(mContext).getTopicDao().count2() == 0) {
+        if (DatabaseManager.getInstance(mContext).getTopicDao().count() == 0) {
             presenter.loadData("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KALACNVO1119957430210670592");
         }
     }
@@ -120,7 +120,7 @@ public class TwoKmFragment extends BaseFragment<FraKm02Binding, MainPresenter> i
             }.getType());
             // The table is tested again here: every page asks while it is empty, so only the
             // first answer to land stores the bank.
-            if (!object.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count2() == 0) {
+            if (!object.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count() == 0) {
                 DatabaseManager.getInstance(mContext).getTopicDao().insert(object);
             }
         }

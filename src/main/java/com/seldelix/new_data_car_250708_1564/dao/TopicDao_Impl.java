@@ -21,7 +21,7 @@ import java.util.List;
  * transaction. Every read looks columns up by name, so column order in the table does not matter.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class QuestionDao_Impl implements TopicDao {
+public final class TopicDao_Impl implements TopicDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<TopicEntity> __insertionAdapterOfTopicEntity;
@@ -30,7 +30,7 @@ public final class QuestionDao_Impl implements TopicDao {
 
     private final EntityDeletionOrUpdateAdapter<TopicEntity> __updateAdapterOfTopicEntity;
 
-    public QuestionDao_Impl(RoomDatabase __db) {
+    public TopicDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfTopicEntity = new EntityInsertionAdapter<TopicEntity>(__db) {
             @Override
@@ -400,7 +400,7 @@ public final class QuestionDao_Impl implements TopicDao {
     }
 
     @Override
-    public long count2() {
+    public long count() {
         // count(*) always yields exactly one row. The 0 branch only covers a cursor with no rows
         // at all.
         final String _sql = "SELECT count(*)  FROM TopicEntity";

@@ -79,32 +79,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
     static {
-        // These puts use literal numbers rather than the LAYOUT_ constants, so a renumbered
-        // constant must be changed here and in the matching switch case by hand.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_article_show, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hud, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_icon_shorthand, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_practice, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_speed_list, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sthree_other, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sthree_rules, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stwo_other, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_km_01, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_km_02, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_km_03, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_km_04, 15);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_01, 16);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_02, 17);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_03, 18);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, 19);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_yb_01, 20);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_yb_02, 21);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_practice, 22);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title, 23);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_speed, 24);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_article_show, LAYOUT_ACTIVITYCARARTICLESHOW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hud, LAYOUT_ACTIVITYHUD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_icon_shorthand, LAYOUT_ACTIVITYICONSHORTHAND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_practice, LAYOUT_ACTIVITYPRACTICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_speed_list, LAYOUT_ACTIVITYSPEEDLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sthree_other, LAYOUT_ACTIVITYSTHREEOTHER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sthree_rules, LAYOUT_ACTIVITYSTHREERULES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stwo_other, LAYOUT_ACTIVITYSTWOOTHER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic, LAYOUT_ACTIVITYTOPIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_km_01, LAYOUT_FRAKM01);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_km_02, LAYOUT_FRAKM02);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_km_03, LAYOUT_FRAKM03);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_km_04, LAYOUT_FRAKM04);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_01, LAYOUT_FRAMAIN01);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_02, LAYOUT_FRAMAIN02);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_03, LAYOUT_FRAMAIN03);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, LAYOUT_FRAMAINMY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_yb_01, LAYOUT_FRAYB01);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_yb_02, LAYOUT_FRAYB02);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_practice, LAYOUT_ITEMPRACTICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title, LAYOUT_LAYOUTTITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_speed, LAYOUT_RECITEMSPEED);
     }
 
     @Override
@@ -134,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Every case either returns a binding or throws. Only an id outside 1 to 24 can fall
             // through to the null return.
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_ACTIVITYCARARTICLESHOW:
                     // Each layout here has a single variant, suffix _0. A tag that names a
                     // different layout or variant throws instead of building a mismatched binding.
                     // Each string must equal the key for the same layout in LayoutNameLookup.
@@ -142,117 +140,117 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityCarArticleShowBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_car_article_show is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_ACTIVITYHUD:
                     if ("layout/activity_hud_0".equals(tag)) {
                         return new ActivityHudBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_hud is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_ACTIVITYICONSHORTHAND:
                     if ("layout/activity_icon_shorthand_0".equals(tag)) {
                         return new ActivityIconShorthandBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_icon_shorthand is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_ACTIVITYLAUNCHER:
                     if ("layout/activity_launcher_0".equals(tag)) {
                         return new ActivityLauncherBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
-                case 5:
+                case LAYOUT_ACTIVITYMAIN:
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-                case 6:
+                case LAYOUT_ACTIVITYPRACTICE:
                     if ("layout/activity_practice_0".equals(tag)) {
                         return new ActivityPracticeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_practice is invalid. Received: " + tag);
-                case 7:
+                case LAYOUT_ACTIVITYSPEEDLIST:
                     if ("layout/activity_speed_list_0".equals(tag)) {
                         return new ActivitySpeedListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_speed_list is invalid. Received: " + tag);
-                case 8:
+                case LAYOUT_ACTIVITYSTHREEOTHER:
                     if ("layout/activity_sthree_other_0".equals(tag)) {
                         return new ActivitySthreeOtherBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_sthree_other is invalid. Received: " + tag);
-                case 9:
+                case LAYOUT_ACTIVITYSTHREERULES:
                     if ("layout/activity_sthree_rules_0".equals(tag)) {
                         return new ActivitySthreeRulesBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_sthree_rules is invalid. Received: " + tag);
-                case 10:
+                case LAYOUT_ACTIVITYSTWOOTHER:
                     if ("layout/activity_stwo_other_0".equals(tag)) {
                         return new ActivityStwoOtherBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_stwo_other is invalid. Received: " + tag);
-                case 11:
+                case LAYOUT_ACTIVITYTOPIC:
                     if ("layout/activity_topic_0".equals(tag)) {
                         return new ActivityTopicBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_topic is invalid. Received: " + tag);
-                case 12:
+                case LAYOUT_FRAKM01:
                     if ("layout/fra_km_01_0".equals(tag)) {
                         return new FraKm01BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_km_01 is invalid. Received: " + tag);
-                case 13:
+                case LAYOUT_FRAKM02:
                     if ("layout/fra_km_02_0".equals(tag)) {
                         return new FraKm02BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_km_02 is invalid. Received: " + tag);
-                case 14:
+                case LAYOUT_FRAKM03:
                     if ("layout/fra_km_03_0".equals(tag)) {
                         return new FraKm03BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_km_03 is invalid. Received: " + tag);
-                case 15:
+                case LAYOUT_FRAKM04:
                     if ("layout/fra_km_04_0".equals(tag)) {
                         return new FraKm04BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_km_04 is invalid. Received: " + tag);
-                case 16:
+                case LAYOUT_FRAMAIN01:
                     if ("layout/fra_main_01_0".equals(tag)) {
                         return new FraMain01BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_main_01 is invalid. Received: " + tag);
-                case 17:
+                case LAYOUT_FRAMAIN02:
                     if ("layout/fra_main_02_0".equals(tag)) {
                         return new FraMain02BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_main_02 is invalid. Received: " + tag);
-                case 18:
+                case LAYOUT_FRAMAIN03:
                     if ("layout/fra_main_03_0".equals(tag)) {
                         return new FraMain03BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_main_03 is invalid. Received: " + tag);
-                case 19:
+                case LAYOUT_FRAMAINMY:
                     if ("layout/fra_main_my_0".equals(tag)) {
                         return new FraMainMyBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_main_my is invalid. Received: " + tag);
-                case 20:
+                case LAYOUT_FRAYB01:
                     if ("layout/fra_yb_01_0".equals(tag)) {
                         return new FraYb01BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_yb_01 is invalid. Received: " + tag);
-                case 21:
+                case LAYOUT_FRAYB02:
                     if ("layout/fra_yb_02_0".equals(tag)) {
                         return new FraYb02BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fra_yb_02 is invalid. Received: " + tag);
-                case 22:
+                case LAYOUT_ITEMPRACTICE:
                     if ("layout/item_practice_0".equals(tag)) {
                         return new ItemPracticeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_practice is invalid. Received: " + tag);
-                case 23:
+                case LAYOUT_LAYOUTTITLE:
                     if ("layout/layout_title_0".equals(tag)) {
                         return new LayoutTitleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
-                case 24:
+                case LAYOUT_RECITEMSPEED:
                     if ("layout/rec_item_speed_0".equals(tag)) {
                         return new RecItemSpeedBindingImpl(component, view);
                     }

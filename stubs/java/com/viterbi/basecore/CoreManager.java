@@ -21,10 +21,6 @@ public class CoreManager {
         void onProceed();
     }
 
-    public interface CheckCallback {
-        void onPassed();
-    }
-
     public static CoreManager getInstance() {
         return INSTANCE;
     }
@@ -48,14 +44,7 @@ public class CoreManager {
         listener.onProceed();
     }
 
-    public void runAfterCheck(Activity activity, CheckCallback callback) {
-        callback.onPassed();
-    }
-
     public void showInContainer(Activity activity, ViewGroup container) {
-    }
-
-    public void loadIntoContainer(Activity activity, ViewGroup container) {
     }
 
     public void loadForActivity(Activity activity) {
@@ -65,9 +54,6 @@ public class CoreManager {
     }
 
     public void onPageResume(Activity activity, String page) {
-    }
-
-    public void register(Activity activity) {
     }
 
     private static SharedPreferences prefs(Context context) {

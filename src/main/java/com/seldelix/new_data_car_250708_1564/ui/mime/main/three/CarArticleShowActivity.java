@@ -86,7 +86,7 @@ public class CarArticleShowActivity extends BaseActivity<ActivityCarArticleShowB
         binding.teachTitle.setText(data.getTitle());
 
         // The container ad is loaded only after the content views are in place.
-        CoreManager.getInstance().loadIntoContainer(this, binding.container);
+        CoreManager.getInstance().showInContainer(this, binding.container);
         CoreManager.getInstance().loadForActivity(this);
 
     }

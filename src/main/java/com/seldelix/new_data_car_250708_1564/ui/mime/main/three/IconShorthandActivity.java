@@ -64,7 +64,7 @@ public class IconShorthandActivity extends BaseActivity<ActivityIconShorthandBin
 
         // The result arrives asynchronously in queryJsonSuccess, not here.
         presenter.loadData("http://resource.example/data/getOssUrlByDataId?dataId=TJDZQIVQ1119960849075941376");//获取图片列表
-        CoreManager.getInstance().loadIntoContainer(this, binding.container);
+        CoreManager.getInstance().showInContainer(this, binding.container);
 
     }
 

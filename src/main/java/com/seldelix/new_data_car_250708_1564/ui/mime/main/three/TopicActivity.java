@@ -363,7 +363,7 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
         ((ActivityTopicBinding) binding).rvList.addItemDecoration(new ItemDecorationPading(16));
         ((ActivityTopicBinding) binding).rvList.setAdapter(topicAdapter);
         topicAdapter.notifyDataSetChanged();
-        CoreManager.getInstance().register(this);
+        CoreManager.getInstance().loadForActivity(this);
 
     }
 

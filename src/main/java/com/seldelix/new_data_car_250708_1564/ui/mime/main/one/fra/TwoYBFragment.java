@@ -144,14 +144,14 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
                         if (result) {
                             // On the first granted request only the "js" counter is stored and
                             // nothing starts. Timer and location updates start only on later
-                            // grants, and only after runAfterCheck passes.
+                            // grants, and only after checkAndProceed passes.
                             if (js==0){
                                 js = js + 1;
                                 SPUtils.getInstance().put("js", js);
                             }else {
-                                CoreManager.getInstance().runAfterCheck(getActivity(), new CoreManager.CheckCallback() {
+                                CoreManager.getInstance().checkAndProceed(getActivity(), new CoreManager.OnProceedListener() {
                                     @Override
-                                    public void onPassed() {
+                                    public void onProceed() {
                                         startTimer();
                                         startLocationUpdates();
                                         // 隐藏启动按钮并显示重置按钮

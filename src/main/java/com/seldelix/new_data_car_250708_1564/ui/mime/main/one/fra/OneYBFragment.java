@@ -53,7 +53,7 @@ public class OneYBFragment extends BaseFragment<FraYb01Binding, BasePresenter> {
     private long pauseTimeMillis = 0;
     private long totalPausedDuration = 0; // 累计暂停的总时间
 
-    private float ic_km;
+    private float lifetimeKm;
     private Handler timerHandler = new Handler();
     private Runnable timerRunnable;
 
@@ -66,8 +66,7 @@ public class OneYBFragment extends BaseFragment<FraYb01Binding, BasePresenter> {
     private int launchCount;
 
     public static OneYBFragment newInstance() {
-        OneYBFragment fragment = new OneYBFragment();
-        return fragment;
+        return new OneYBFragment();
     }
 
     @Override
@@ -78,8 +77,8 @@ public class OneYBFragment extends BaseFragment<FraYb01Binding, BasePresenter> {
     @Override
     public void initView() {
         // The running total is kept in kilometres, fractions included, under the key "ic_km".
-        ic_km = SPUtils.getInstance().getFloat("ic_km");
-        binding.icKm.setText(String.format(Locale.getDefault(), "%.2f公里", ic_km));
+        lifetimeKm = SPUtils.getInstance().getFloat("ic_km");
+        binding.icKm.setText(String.format(Locale.getDefault(), "%.2f公里", lifetimeKm));
         locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
 
         locationListener = new LocationListener() {
@@ -115,9 +114,9 @@ public class OneYBFragment extends BaseFragment<FraYb01Binding, BasePresenter> {
                     // distanceBetween reports metres, so 250 m becomes 0.25 km.
                     float segmentKm = distanceResult[0] / 1000f;
                     totalDistance += segmentKm;
-                    ic_km = SPUtils.getInstance().getFloat("ic_km") + segmentKm;
-                    SPUtils.getInstance().put("ic_km", ic_km);
-                    binding.icKm.setText(String.format(Locale.getDefault(), "%.2f公里", (float) ic_km));
+                    lifetimeKm = SPUtils.getInstance().getFloat("ic_km") + segmentKm;
+                    SPUtils.getInstance().put("ic_km", lifetimeKm);
+                    binding.icKm.setText(String.format(Locale.getDefault(), "%.2f公里", lifetimeKm));
                     binding.icAllRange.setText(String.format(Locale.getDefault(), "%.2f", totalDistance));
                 }
 

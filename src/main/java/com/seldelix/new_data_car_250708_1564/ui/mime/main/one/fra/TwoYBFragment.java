@@ -34,7 +34,7 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
     private int typeNum = 1;
     private String makeTime;
 
-    private int js;
+    private int launchCount;
 
     // 定位相关变量
     private LocationManager locationManager;
@@ -58,7 +58,7 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
 
     private String lastTimeText = "";  // 记录上次显示的时间文本
 
-    private float ic_km;
+    private float lifetimeKm;
 
 
     @Override
@@ -71,8 +71,8 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
 
     @Override
     public void initView() {
-        ic_km = SPUtils.getInstance().getFloat("ic_km");
-        binding.icKm.setText(String.format(Locale.getDefault(), "%.2f公里", ic_km));
+        lifetimeKm = SPUtils.getInstance().getFloat("ic_km");
+        binding.icKm.setText(String.format(Locale.getDefault(), "%.2f公里", lifetimeKm));
 
         locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         locationListener = new LocationListener() {
@@ -108,9 +108,9 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
 
                     // The lifetime kilometre count is written back to SPUtils on every fix, so it
                     // outlives the fragment and every reset.
-                    ic_km = SPUtils.getInstance().getFloat("ic_km") + distanceKm;
-                    SPUtils.getInstance().put("ic_km", ic_km);
-                    binding.icKm.setText(String.format(Locale.getDefault(), "%.2f公里", (float) ic_km));
+                    lifetimeKm = SPUtils.getInstance().getFloat("ic_km") + distanceKm;
+                    SPUtils.getInstance().put("ic_km", lifetimeKm);
+                    binding.icKm.setText(String.format(Locale.getDefault(), "%.2f公里", lifetimeKm));
 
                     binding.icAllRange.setText(String.format(Locale.getDefault(), "%.2f", totalDistance));
                 }
@@ -136,7 +136,7 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
 
 
     private void checkPermissionsAndStart() {
-        js = SPUtils.getInstance().getInt("js");
+        launchCount = SPUtils.getInstance().getInt("js");
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "", "当前功能需要使用定位权限,点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener(){
                     @Override
@@ -145,9 +145,9 @@ public class TwoYBFragment extends BaseFragment<FraYb02Binding, BasePresenter> {
                             // On the first granted request only the "js" counter is stored and
                             // nothing starts. Timer and location updates start only on later
                             // grants, and only after checkAndProceed passes.
-                            if (js==0){
-                                js = js + 1;
-                                SPUtils.getInstance().put("js", js);
+                            if (launchCount==0){
+                                launchCount = launchCount + 1;
+                                SPUtils.getInstance().put("js", launchCount);
                             }else {
                                 CoreManager.getInstance().checkAndProceed(getActivity(), new CoreManager.OnProceedListener() {
                                     @Override

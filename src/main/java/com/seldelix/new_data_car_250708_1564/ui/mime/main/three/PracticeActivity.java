@@ -241,7 +241,7 @@ public class PracticeActivity extends BaseActivity<ActivityPracticeBinding, Base
     private void loadQuestions() {
         // Up to 50 topics are read on the io thread and handed over on the main thread. onError
         // only logs, so the list stays empty.
-        Observable.create((ObservableOnSubscribe<List<TopicEntity>>) ob -> ob.onNext(DatabaseManager.getInstance(mContext).getTopicDao().getRandom(50))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<TopicEntity>>() {
+        Observable.create((ObservableOnSubscribe<List<TopicEntity>>) emitter -> emitter.onNext(DatabaseManager.getInstance(mContext).getTopicDao().getRandom(50))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<TopicEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -59,18 +59,18 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
     //是否收藏
     private boolean isCollected = false;
     //是否为背题模式
-    private boolean isBackMode = false;
+    private boolean isReciteMode = false;
     //已作答题目数
     private int overAnswer = 0;
 
     private void displayCorrectAnswer() {
         TextView correctOption = findCorrectOption();
         correctOption.setBackgroundResource(R.mipmap.aa_sj_ic12);
-        ((ActivityTopicBinding) binding).clAnswerContent.setVisibility(View.VISIBLE);
-        ((ActivityTopicBinding) binding).clAnswerAnalysis.setVisibility(View.VISIBLE);
-        ((ActivityTopicBinding) binding).tvRightAnswer.setText(entity.getTrueAnswer());
-        ((ActivityTopicBinding) binding).txtAnswerContent.setText(entity.getAnalysis());
-        ((ActivityTopicBinding) binding).txtAnswerContent.setVisibility(View.VISIBLE);
+        binding.clAnswerContent.setVisibility(View.VISIBLE);
+        binding.clAnswerAnalysis.setVisibility(View.VISIBLE);
+        binding.tvRightAnswer.setText(entity.getTrueAnswer());
+        binding.txtAnswerContent.setText(entity.getAnalysis());
+        binding.txtAnswerContent.setVisibility(View.VISIBLE);
     }
 
     private void displayQuestion() {
@@ -82,40 +82,40 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
         }
 
         entity = questionList.get(index);
-        ((ActivityTopicBinding) binding).tvGuessQuestion.setText(entity.getQuestion());
-        ((ActivityTopicBinding) binding).tvCollectNum.setText((index + 1) + "/" + questionList.size());
+        binding.tvGuessQuestion.setText(entity.getQuestion());
+        binding.tvCollectNum.setText((index + 1) + "/" + questionList.size());
         boolean hasQuestion = entity != null;
-        ((ActivityTopicBinding) binding).llContent.setVisibility(hasQuestion ? View.VISIBLE : View.INVISIBLE);
-        // In back mode the options are disabled so they only show the answer.
-        setButtonEnable(!isBackMode);
-        ((ActivityTopicBinding) binding).clAnswerContent.setVisibility(View.GONE);
-        ((ActivityTopicBinding) binding).clAnswerAnalysis.setVisibility(View.GONE);
+        binding.llContent.setVisibility(hasQuestion ? View.VISIBLE : View.INVISIBLE);
+        // In recite mode the options are disabled so they only show the answer.
+        setButtonEnable(!isReciteMode);
+        binding.clAnswerContent.setVisibility(View.GONE);
+        binding.clAnswerAnalysis.setVisibility(View.GONE);
 
 
-        if (isBackMode) {
-            ((ActivityTopicBinding) binding).tvRightNum.setText(String.valueOf(correctAnswersCount));
-            ((ActivityTopicBinding) binding).tvFalseNum.setText(String.valueOf(wrongAnswersCount));
-            ((ActivityTopicBinding) binding).tvCollectNum.setText((index + 1) + "/" + questionList.size());
-            ((ActivityTopicBinding) binding).tvRightNum.setEnabled(false);
-            ((ActivityTopicBinding) binding).tvFalseNum.setEnabled(false);
+        if (isReciteMode) {
+            binding.tvRightNum.setText(String.valueOf(correctAnswersCount));
+            binding.tvFalseNum.setText(String.valueOf(wrongAnswersCount));
+            binding.tvCollectNum.setText((index + 1) + "/" + questionList.size());
+            binding.tvRightNum.setEnabled(false);
+            binding.tvFalseNum.setEnabled(false);
         } else {
-            ((ActivityTopicBinding) binding).tvRightNum.setEnabled(true);
-            ((ActivityTopicBinding) binding).tvFalseNum.setEnabled(true);
+            binding.tvRightNum.setEnabled(true);
+            binding.tvFalseNum.setEnabled(true);
         }
 
         // Children 0–3 of llContent get the option text and tag; children 4–7 only get the same
         // tag and a reset background. This needs at least eight children in llContent and at least
         // four entries in getAnswer().
         for (int i = 0; i < 4; i++) {
-            TextView textViewOne = (TextView) ((ActivityTopicBinding) binding).llContent.getChildAt(i);
+            TextView textViewOne = (TextView) binding.llContent.getChildAt(i);
             textViewOne.setText(entity.getAnswer().get(i));
             textViewOne.setTag(entity.getAnswer().get(i));
-            TextView textViewTwo = (TextView) ((ActivityTopicBinding) binding).llContent.getChildAt(i + 4);
+            TextView textViewTwo = (TextView) binding.llContent.getChildAt(i + 4);
             textViewTwo.setTag(entity.getAnswer().get(i));
             textViewTwo.setBackgroundResource(R.mipmap.aa_sj_ic10);
         }
-        // Back mode reveals the correct answer and analysis as soon as the question is shown.
-        if (isBackMode) {
+        // Recite mode reveals the correct answer and analysis as soon as the question is shown.
+        if (isReciteMode) {
             displayCorrectAnswer();
         }
         topicAdapter.updateStatus(index, correctSet, wrongSet);
@@ -131,13 +131,13 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
         String correctAnswer = entity.getTrueAnswer();
         switch (correctAnswer) {
             case "A":
-                return ((ActivityTopicBinding) binding).tvGuessNum1;
+                return binding.tvGuessNum1;
             case "B":
-                return ((ActivityTopicBinding) binding).tvGuessNum2;
+                return binding.tvGuessNum2;
             case "C":
-                return ((ActivityTopicBinding) binding).tvGuessNum3;
+                return binding.tvGuessNum3;
             case "D":
-                return ((ActivityTopicBinding) binding).tvGuessNum4;
+                return binding.tvGuessNum4;
             default:
                 return null;
         }
@@ -154,18 +154,18 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
         boolean isCorrect = selectedTextView.getTag().toString().startsWith(entity.getTrueAnswer());
         if (isCorrect) {
             correctSet.add(index);
-            if (!isBackMode) {
+            if (!isReciteMode) {
                 ToastUtils.showShort("回答正确");
                 correctAnswersCount++;
-                ((ActivityTopicBinding) binding).tvRightNum.setText(String.valueOf(correctAnswersCount));
+                binding.tvRightNum.setText(String.valueOf(correctAnswersCount));
             }
             selectedTextView.setBackgroundResource(R.mipmap.aa_sj_ic12);
         } else {
             wrongSet.add(index);
-            if (!isBackMode) {
+            if (!isReciteMode) {
                 ToastUtils.showShort("回答错误");
                 wrongAnswersCount++;
-                ((ActivityTopicBinding) binding).tvFalseNum.setText(String.valueOf(wrongAnswersCount));
+                binding.tvFalseNum.setText(String.valueOf(wrongAnswersCount));
             }
             // 显示正确答案
             TextView correctTextView = findCorrectOption();
@@ -181,7 +181,7 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
         updateAnswerDisplay(isCorrect, selectedTextView);
         unlockQuestion();
         // Disables the options so the same display cannot be answered twice; displayQuestion
-        // enables them again when not in back mode.
+        // enables them again when not in recite mode.
         setButtonEnable(false);
     }
 
@@ -199,22 +199,22 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
     }
 
     private boolean isAnyAnswerSelected() {
-        return ((ActivityTopicBinding) binding).tvGuessNum1.getTag() != null ||
-                ((ActivityTopicBinding) binding).tvGuessNum2.getTag() != null ||
-                ((ActivityTopicBinding) binding).tvGuessNum3.getTag() != null ||
-                ((ActivityTopicBinding) binding).tvGuessNum4.getTag() != null;
+        return binding.tvGuessNum1.getTag() != null ||
+                binding.tvGuessNum2.getTag() != null ||
+                binding.tvGuessNum3.getTag() != null ||
+                binding.tvGuessNum4.getTag() != null;
     }
 
     private void loadQuestions() {
 
-        Observable.<List<TopicEntity>>create(instance -> {
+        Observable.<List<TopicEntity>>create(emitter -> {
             List<TopicEntity> data = new ArrayList<>();
             if (type.equals("random")) {
                 data = DatabaseManager.getInstance(mContext).getTopicDao().getAllRandom();
             } else {
                 data = DatabaseManager.getInstance(mContext).getTopicDao().getAll();
             }
-            instance.onNext(data);
+            emitter.onNext(data);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<TopicEntity>>() {
                     @Override
@@ -259,9 +259,9 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
     }
 
     private void setButtonEnable(boolean enabled) {
-        int childCount = ((ActivityTopicBinding) binding).llContent.getChildCount();
+        int childCount = binding.llContent.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View child = ((ActivityTopicBinding) binding).llContent.getChildAt(i);
+            View child = binding.llContent.getChildAt(i);
             child.setEnabled(enabled);
         }
     }
@@ -270,11 +270,11 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
      * "type" picks random or ordered topics in loadQuestions; "km" picks which preference keys
      * onBackPressed writes.
      */
-    public static void start(Context mContext, String type, String km) {
-        Intent intent = new Intent(mContext, TopicActivity.class);
+    public static void start(Context context, String type, String km) {
+        Intent intent = new Intent(context, TopicActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("km", km);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     private void toggleCollectStatus() {
@@ -289,8 +289,8 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
     }
 
     private void toggleRecyclerViewVisibility() {
-        boolean isVisible = ((ActivityTopicBinding) binding).rvList.getVisibility() == View.VISIBLE;
-        ((ActivityTopicBinding) binding).rvList.setVisibility(isVisible ? View.GONE : View.VISIBLE);
+        boolean isVisible = binding.rvList.getVisibility() == View.VISIBLE;
+        binding.rvList.setVisibility(isVisible ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -304,15 +304,15 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
     }
 
     private void updateAnswerDisplay(boolean isCorrect, TextView selectedTextView) {
-        ((ActivityTopicBinding) binding).clAnswerContent.setVisibility(View.VISIBLE);
-        ((ActivityTopicBinding) binding).clAnswerAnalysis.setVisibility(View.VISIBLE);
+        binding.clAnswerContent.setVisibility(View.VISIBLE);
+        binding.clAnswerAnalysis.setVisibility(View.VISIBLE);
 
         // 设置正确答案
-        ((ActivityTopicBinding) binding).tvRightAnswer.setText(entity.getTrueAnswer());
+        binding.tvRightAnswer.setText(entity.getTrueAnswer());
         // 设置用户所选答案
-        ((ActivityTopicBinding) binding).tvFalseAnswer.setText(selectedTextView.getText());
-        ((ActivityTopicBinding) binding).txtAnswerContent.setText(entity.getAnalysis());
-        ((ActivityTopicBinding) binding).txtAnswerContent.setVisibility(View.VISIBLE);
+        binding.tvFalseAnswer.setText(selectedTextView.getText());
+        binding.txtAnswerContent.setText(entity.getAnalysis());
+        binding.txtAnswerContent.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -331,9 +331,9 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        ((ActivityTopicBinding) binding).tvRightNum.setEnabled(!isBackMode);
-        ((ActivityTopicBinding) binding).tvFalseNum.setEnabled(!isBackMode);
-        ((ActivityTopicBinding) binding).tvCollectNum.setEnabled(!isBackMode);
+        binding.tvRightNum.setEnabled(!isReciteMode);
+        binding.tvFalseNum.setEnabled(!isReciteMode);
+        binding.tvCollectNum.setEnabled(!isReciteMode);
         // 设置列表项点击监听
         topicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
@@ -359,9 +359,9 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
 
         // Starts with the empty questionList; the loaded list is added in onNext.
         topicAdapter = new TopicAdapter(mContext, questionList, R.layout.item_icon);
-        ((ActivityTopicBinding) binding).rvList.setLayoutManager(new GridLayoutManager(mContext, 6));
-        ((ActivityTopicBinding) binding).rvList.addItemDecoration(new ItemDecorationPading(16));
-        ((ActivityTopicBinding) binding).rvList.setAdapter(topicAdapter);
+        binding.rvList.setLayoutManager(new GridLayoutManager(mContext, 6));
+        binding.rvList.addItemDecoration(new ItemDecorationPading(16));
+        binding.rvList.setAdapter(topicAdapter);
         topicAdapter.notifyDataSetChanged();
         CoreManager.getInstance().loadForActivity(this);
 
@@ -372,19 +372,19 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
     public void onBackPressed() {
         if(km.equals("km1")){
             // tvRightNum holds correctAnswersCount as a decimal string, set in handleAnswer.
-            Integer correctAnswers = Integer.valueOf(((ActivityTopicBinding) binding).tvRightNum.getText().toString());
+            Integer correctAnswers = Integer.valueOf(binding.tvRightNum.getText().toString());
 
             SPUtils.getInstance().put("km1_zd", correctAnswers);
             // Stores the number of questions not yet answered, e.g. 100 questions with 30 answers
             // stores 70.
-            int i = questionList.size()-overAnswer;
-            SPUtils.getInstance().put("km1_wz", i);
+            int unanswered = questionList.size()-overAnswer;
+            SPUtils.getInstance().put("km1_wz", unanswered);
         }else if(km.equals("km4")){
-            Integer correctAnswers = Integer.valueOf(((ActivityTopicBinding) binding).tvRightNum.getText().toString());
+            Integer correctAnswers = Integer.valueOf(binding.tvRightNum.getText().toString());
             SPUtils.getInstance().put("km4_zd", correctAnswers);
 
-            int i = questionList.size()-overAnswer;
-            SPUtils.getInstance().put("km4_wz", i);
+            int unanswered = questionList.size()-overAnswer;
+            SPUtils.getInstance().put("km4_wz", unanswered);
 
         }
 
@@ -401,31 +401,31 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, BasePresen
                 toggleRecyclerViewVisibility();
                 break;
 
-            // Entering back mode redisplays the current question so its answer is revealed at
+            // Entering recite mode redisplays the current question so its answer is revealed at
             // once.
             case R.id.iv_bt:
-                isBackMode = true;
-                ((ActivityTopicBinding) binding).tvCollectNum.setEnabled(false);
+                isReciteMode = true;
+                binding.tvCollectNum.setEnabled(false);
 
-                ((ActivityTopicBinding) binding).ivDt.setImageResource(R.mipmap.aa_sy_btn04);
-                ((ActivityTopicBinding) binding).ivBt.setImageResource(R.mipmap.aa_sy_btn03);
+                binding.ivDt.setImageResource(R.mipmap.aa_sy_btn04);
+                binding.ivBt.setImageResource(R.mipmap.aa_sy_btn03);
 
                 displayQuestion();
                 break;
-            // Leaving back mode does not redisplay, so the options keep their current state until
+            // Leaving recite mode does not redisplay, so the options keep their current state until
             // the next question is shown.
             case R.id.iv_dt:
-                isBackMode = false;
-                ((ActivityTopicBinding) binding).tvCollectNum.setEnabled(true);
-                ((ActivityTopicBinding) binding).ivDt.setImageResource(R.mipmap.aa_sy_btn03);
-                ((ActivityTopicBinding) binding).ivBt.setImageResource(R.mipmap.aa_sy_btn04);
+                isReciteMode = false;
+                binding.tvCollectNum.setEnabled(true);
+                binding.ivDt.setImageResource(R.mipmap.aa_sy_btn03);
+                binding.ivBt.setImageResource(R.mipmap.aa_sy_btn04);
                 break;
             case R.id.tv_guess_num1:
             case R.id.tv_guess_num2:
             case R.id.tv_guess_num3:
             case R.id.tv_guess_num4:
-                // Option taps are ignored in back mode.
-                if (!isBackMode) {
+                // Option taps are ignored in recite mode.
+                if (!isReciteMode) {
                     handleAnswer((TextView) v);
                 }
                 break;

@@ -176,7 +176,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         setDataBindingLayout(R.layout.activity_main);
         // Lets content draw behind a transparent status bar. setStatusBarColor needs API 21, hence
         // the check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);

@@ -43,9 +43,8 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     }
 
     // 获取Json文件数据
-    public void loadJsonData(final String url, String paramsJson) {
-        // paramsJson is used as the request address here, not as a body.
-        newMyConsumer(mApiWrapper.commonRequest_get_object(paramsJson), new SimpleMyCallBack() {
+    public void loadJsonData(final String url, String fileUrl) {
+        newMyConsumer(mApiWrapper.commonRequest_get_object(fileUrl), new SimpleMyCallBack() {
             @Override
             public void onError(APIException e) {
                 super.onError(e);

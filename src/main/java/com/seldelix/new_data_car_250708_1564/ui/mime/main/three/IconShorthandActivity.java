@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class IconShorthandActivity extends BaseActivity<ActivityIconShorthandBinding, MainPresenter> implements MainView {
 
-    private List<ImageEntity> Imagelist = new ArrayList<>();
+    private List<ImageEntity> imageList = new ArrayList<>();
     private IconShortHandAdapter adapter;
     private String title;
 
@@ -58,7 +58,7 @@ public class IconShorthandActivity extends BaseActivity<ActivityIconShorthandBin
         // The presenter must exist before loadData is called below.
         createPresenter(new MainPresenterImpl(IconShorthandActivity.this));
         binding.include.setTitleStr(title);
-        adapter = new IconShortHandAdapter(mContext, Imagelist, R.layout.item_icon_short_hand);
+        adapter = new IconShortHandAdapter(mContext, imageList, R.layout.item_icon_short_hand);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recycler.setAdapter(adapter);
 
@@ -88,15 +88,15 @@ public class IconShorthandActivity extends BaseActivity<ActivityIconShorthandBin
     }
 
     @Override
-    public void queryJsonSuccess(String id, String json) {
+    public void queryJsonSuccess(String url, String json) {
         List<ImageEntity> list = new Gson().fromJson(json, new TypeToken<List<ImageEntity>>() {
         }.getType());
         // An empty result keeps whatever the adapter already shows.
         if (!list.isEmpty()) {
             // The list is cleared and refilled so it mirrors only the latest response.
-            Imagelist.clear();
-            Imagelist.addAll(list);
-            adapter.addAllAndClear(Imagelist);
+            imageList.clear();
+            imageList.addAll(list);
+            adapter.addAllAndClear(imageList);
         }
     }
 }

@@ -36,14 +36,14 @@ public class SThreeOtherActivity extends BaseActivity<ActivitySthreeOtherBinding
      * Images are stacked in list order from top to bottom. Adding a resource id to a list adds one
      * more image to that page with no other change.
      */
-    private List<Integer> list1 = new ArrayList<>(Arrays.asList(R.mipmap.ic_km3_lc1, R.mipmap.ic_km3_lc2,
+    private List<Integer> flowImages = new ArrayList<>(Arrays.asList(R.mipmap.ic_km3_lc1, R.mipmap.ic_km3_lc2,
             R.mipmap.ic_km3_lc3, R.mipmap.ic_km3_lc4, R.mipmap.ic_km3_lc5));
 
 
-    private List<Integer> list2 = new ArrayList<>(Arrays.asList(R.mipmap.ic_km3_kf1, R.mipmap.ic_km3_kf2,
+    private List<Integer> standardImages = new ArrayList<>(Arrays.asList(R.mipmap.ic_km3_kf1, R.mipmap.ic_km3_kf2,
             R.mipmap.ic_km3_kf3, R.mipmap.ic_km3_kf4));
 
-    private List<Integer> list3 = new ArrayList<>(Arrays.asList(R.mipmap.ic_km3_dg1, R.mipmap.ic_km3_dg2,
+    private List<Integer> lightImages = new ArrayList<>(Arrays.asList(R.mipmap.ic_km3_dg1, R.mipmap.ic_km3_dg2,
             R.mipmap.ic_km3_dg3, R.mipmap.ic_km3_dg4));
 
 
@@ -59,7 +59,7 @@ public class SThreeOtherActivity extends BaseActivity<ActivitySthreeOtherBinding
         type = getIntent().getStringExtra("type");
         binding.include.setTitleStr(type);
         if (type.equals("考试流程")) {
-            for (int i = 0; i <list1.size() ; i++) {
+            for (int i = 0; i <flowImages.size() ; i++) {
                 RoundedImageView roundedImageView = new RoundedImageView(SThreeOtherActivity.this);
                 // Each image spans the full width and takes its height from the image. The 16 top
                 // margin separates stacked images, and there is no margin below the last one.
@@ -72,30 +72,30 @@ public class SThreeOtherActivity extends BaseActivity<ActivitySthreeOtherBinding
                 roundedImageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 // Images load asynchronously, so views are added in order even before their images
                 // arrive.
-                Glide.with(mContext).load(list1.get(i)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).priority(Priority.HIGH).into(roundedImageView);
+                Glide.with(mContext).load(flowImages.get(i)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).priority(Priority.HIGH).into(roundedImageView);
                 binding.containerLayout.addView(roundedImageView);
             }
         } else if (type.equals("考试标准")) {
-            for (int i = 0; i <list2.size() ; i++) {
+            for (int i = 0; i <standardImages.size() ; i++) {
                 RoundedImageView roundedImageView = new RoundedImageView(SThreeOtherActivity.this);
                 LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 imgParams.setMargins(10, 16, 10, 0);
                 roundedImageView.setLayoutParams(imgParams);
                 roundedImageView.setCornerRadius(8);
                 roundedImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                Glide.with(mContext).load(list2.get(i)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).priority(Priority.HIGH).into(roundedImageView);
+                Glide.with(mContext).load(standardImages.get(i)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).priority(Priority.HIGH).into(roundedImageView);
                 binding.containerLayout.addView(roundedImageView);
 
             }
         } else if (type.equals("考试灯光")) {
-            for (int i = 0; i <list3.size() ; i++) {
+            for (int i = 0; i <lightImages.size() ; i++) {
                 RoundedImageView roundedImageView = new RoundedImageView(SThreeOtherActivity.this);
                 LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 imgParams.setMargins(10, 16, 10, 0);
                 roundedImageView.setLayoutParams(imgParams);
                 roundedImageView.setCornerRadius(8);
                 roundedImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                Glide.with(mContext).load(list3.get(i)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).priority(Priority.HIGH).into(roundedImageView);
+                Glide.with(mContext).load(lightImages.get(i)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).priority(Priority.HIGH).into(roundedImageView);
                 binding.containerLayout.addView(roundedImageView);
             }
         }

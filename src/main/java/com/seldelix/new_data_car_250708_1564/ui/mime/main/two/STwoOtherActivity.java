@@ -50,7 +50,7 @@ public class STwoOtherActivity extends BaseActivity<ActivityStwoOtherBinding, Ma
         // The presenter must exist before loadData is called below.
         createPresenter(new MainPresenterImpl(this));
         binding.include.setTitleStr(type);
-        // Each type maps to one request URL. The same string comes back as the flag in
+        // Each type maps to one request URL. The same string comes back as the url in
         // queryJsonSuccess, so both places must match exactly. Unknown types load nothing.
         if (type.equals("科二介绍")) {
             presenter.loadData("http://content.example/data/getOssUrlByDataId?dataId=WYKMOXAI1140340722814431232");
@@ -80,12 +80,12 @@ public class STwoOtherActivity extends BaseActivity<ActivityStwoOtherBinding, Ma
     }
 
     @Override
-    public void queryJsonSuccess(String flag, String result) {
-        // The flag is the requested URL and selects the entity type used for parsing. Flags that
-        // match no branch are ignored.
-        if ("http://content.example/data/getOssUrlByDataId?dataId=WYKMOXAI1140340722814431232".equals(flag)) {
+    public void queryJsonSuccess(String url, String json) {
+        // The requested URL selects the entity type used for parsing. URLs that match no branch
+        // are ignored.
+        if ("http://content.example/data/getOssUrlByDataId?dataId=WYKMOXAI1140340722814431232".equals(url)) {
             Gson gson = new Gson();
-            List<Km2JSEntity> km2JSEntityList = gson.fromJson(result, new TypeToken<List<Km2JSEntity>>() {
+            List<Km2JSEntity> km2JSEntityList = gson.fromJson(json, new TypeToken<List<Km2JSEntity>>() {
             }.getType());
             // Only the first element is used. An empty list leaves the page and its title
             // unchanged.
@@ -120,9 +120,9 @@ public class STwoOtherActivity extends BaseActivity<ActivityStwoOtherBinding, Ma
                 binding.teachTitle.setText(km2JSEntityList.get(0).getTitle());
 
             }
-        } else if ("http://content.example/data/getOssUrlByDataId?dataId=BJRFAQPD1140340757123837952".equals(flag)) {
+        } else if ("http://content.example/data/getOssUrlByDataId?dataId=BJRFAQPD1140340757123837952".equals(url)) {
             Gson gson = new Gson();
-            List<Km2LCEntity> km2LCEntities = gson.fromJson(result, new TypeToken<List<Km2LCEntity>>() {
+            List<Km2LCEntity> km2LCEntities = gson.fromJson(json, new TypeToken<List<Km2LCEntity>>() {
             }.getType());
             if (!km2LCEntities.isEmpty()) {
                 // This page is a single text block built from the first element's content.
@@ -138,9 +138,9 @@ public class STwoOtherActivity extends BaseActivity<ActivityStwoOtherBinding, Ma
                 binding.teachTitle.setText(km2LCEntities.get(0).getTitle());
             }
 
-        } else if ("http://content.example/data/getOssUrlByDataId?dataId=EMPUMNYF1140340792792199168".equals(flag)) {
+        } else if ("http://content.example/data/getOssUrlByDataId?dataId=EMPUMNYF1140340792792199168".equals(url)) {
             Gson gson = new Gson();
-            List<Km2BZEntity> km2BZEntities = gson.fromJson(result, new TypeToken<List<Km2BZEntity>>() {
+            List<Km2BZEntity> km2BZEntities = gson.fromJson(json, new TypeToken<List<Km2BZEntity>>() {
             }.getType());
             if (!km2BZEntities.isEmpty()) {
                 // Same single text block layout as the flow page, using the first element only.

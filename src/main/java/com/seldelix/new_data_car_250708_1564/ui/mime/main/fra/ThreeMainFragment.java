@@ -131,22 +131,22 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
     public void queryJsonSuccess(String url, String jsonData) {
         // url must equal the exact string passed to loadData; any other url is ignored.
         if ("http://data.example/data/getOssUrlByDataId?dataId=KNILEQID1119963691631259648".equals(url)) {
-            List<ArticleEntity> newDatas = new Gson().fromJson(jsonData, new TypeToken<List<ArticleEntity>>() {
+            List<ArticleEntity> articles = new Gson().fromJson(jsonData, new TypeToken<List<ArticleEntity>>() {
             }.getType());
             // An empty list leaves the articles already shown on screen.
-            if (!newDatas.isEmpty()) {
+            if (!articles.isEmpty()) {
                 articleEntities.clear();
-                articleEntities.addAll(newDatas);
+                articleEntities.addAll(articles);
                 articleAdapter.addAllAndClear(articleEntities);
             }
         } else if ("http://data.example/data/getOssUrlByDataId?dataId=KALACNVO1119957430210670592".equals(url)) {
-            List<TopicEntity> newDatas = new Gson().fromJson(jsonData, new TypeToken<List<TopicEntity>>() {
+            List<TopicEntity> topics = new Gson().fromJson(jsonData, new TypeToken<List<TopicEntity>>() {
             }.getType());
             // Stored only while the table is still empty, as the other pages that ask for it do.
-            if (!newDatas.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count() == 0) {
+            if (!topics.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count() == 0) {
                 // Nothing is stored for an empty list, so the count stays 0 and the next initView
                 // requests topics again.
-                DatabaseManager.getInstance(mContext).getTopicDao().insert(newDatas);
+                DatabaseManager.getInstance(mContext).getTopicDao().insert(topics);
             }
         }
     }

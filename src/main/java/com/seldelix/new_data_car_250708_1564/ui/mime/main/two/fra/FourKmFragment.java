@@ -84,8 +84,8 @@ public class FourKmFragment extends BaseFragment<FraKm04Binding, MainPresenter> 
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.ic_start) {
+        int id = view.getId();
+        if (id == R.id.ic_start) {
             // km is passed through unchanged; it carries the same "km4" prefix as this fragment's
             // own preference keys.
             TopicActivity.start(mContext, "random",km);
@@ -98,11 +98,11 @@ public class FourKmFragment extends BaseFragment<FraKm04Binding, MainPresenter> 
         super.onResume();
         int zc = SPUtils.getInstance().getInt("km4_wz");
         int zd = SPUtils.getInstance().getInt("km4_zd");
-        long countZQ = DatabaseManager.getInstance(mContext).getTopicDao().count();
+        long topicCount = DatabaseManager.getInstance(mContext).getTopicDao().count();
         binding.tvStorageSpaceNum.setText(zd + "");
         // Percent of the whole topic table, truncated: 7 of 300 gives 2.33, shown as 2. The 100f
         // keeps the division in float so it does not floor to 0 first.
-        progress = (int) (zd * 100f / countZQ);
+        progress = (int) (zd * 100f / topicCount);
         binding.progressCircular.setProgress(progress);
         binding.zcNum.setText(zc + "");
         binding.zdNum.setText(zd + "");
@@ -111,21 +111,21 @@ public class FourKmFragment extends BaseFragment<FraKm04Binding, MainPresenter> 
     @Override
     public void queryJsonSuccess(String url, String json) {
         if ("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KNILEQID1119963691631259648".equals(url)) {
-            List<ArticleEntity> object = new Gson().fromJson(json, new TypeToken<List<ArticleEntity>>() {
+            List<ArticleEntity> articles = new Gson().fromJson(json, new TypeToken<List<ArticleEntity>>() {
             }.getType());
             // An empty response keeps the current list on screen instead of blanking it.
-            if (!object.isEmpty()) {
+            if (!articles.isEmpty()) {
                 articleEntities.clear();
-                articleEntities.addAll(object);
+                articleEntities.addAll(articles);
                 articleAdapter.addAllAndClear(articleEntities);
             }
         } else if ("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KALACNVO1119957430210670592".equals(url)) {
-            List<TopicEntity> object = new Gson().fromJson(json, new TypeToken<List<TopicEntity>>() {
+            List<TopicEntity> topics = new Gson().fromJson(json, new TypeToken<List<TopicEntity>>() {
             }.getType());
             // The table is tested again here: every page asks while it is empty, so only the
             // first answer to land stores the bank.
-            if (!object.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count() == 0) {
-                DatabaseManager.getInstance(mContext).getTopicDao().insert(object);
+            if (!topics.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count() == 0) {
+                DatabaseManager.getInstance(mContext).getTopicDao().insert(topics);
             }
         }
 

@@ -86,15 +86,15 @@ public class TwoKmFragment extends BaseFragment<FraKm02Binding, MainPresenter> i
     @Override
     public void onClickCallback(View view) {
 
-        int i = view.getId();
+        int id = view.getId();
         Bundle bundle = new Bundle();
-        if (i == R.id.img1) {
+        if (id == R.id.img1) {
             bundle.putString("type", "科二介绍");
             skipAct(STwoOtherActivity.class, bundle);
-        } else if (i == R.id.img2) {
+        } else if (id == R.id.img2) {
             bundle.putString("type", "考试流程");
             skipAct(STwoOtherActivity.class, bundle);
-        } else if (i == R.id.img3) {
+        } else if (id == R.id.img3) {
             bundle.putString("type", "考试标准");
             skipAct(STwoOtherActivity.class, bundle);
         }
@@ -107,21 +107,21 @@ public class TwoKmFragment extends BaseFragment<FraKm02Binding, MainPresenter> i
 
 
         if ("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KNILEQID1119963691631259648".equals(url)) {
-            List<ArticleEntity> object = new Gson().fromJson(json, new TypeToken<List<ArticleEntity>>() {
+            List<ArticleEntity> articles = new Gson().fromJson(json, new TypeToken<List<ArticleEntity>>() {
             }.getType());
             // An empty response keeps the current list on screen instead of blanking it.
-            if (!object.isEmpty()) {
+            if (!articles.isEmpty()) {
                 articleEntities.clear();
-                articleEntities.addAll(object);
+                articleEntities.addAll(articles);
                 articleAdapter.addAllAndClear(articleEntities);
             }
         } else if ("http://resource.content-host.example/data/getOssUrlByDataId?dataId=KALACNVO1119957430210670592".equals(url)) {
-            List<TopicEntity> object = new Gson().fromJson(json, new TypeToken<List<TopicEntity>>() {
+            List<TopicEntity> topics = new Gson().fromJson(json, new TypeToken<List<TopicEntity>>() {
             }.getType());
             // The table is tested again here: every page asks while it is empty, so only the
             // first answer to land stores the bank.
-            if (!object.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count() == 0) {
-                DatabaseManager.getInstance(mContext).getTopicDao().insert(object);
+            if (!topics.isEmpty() && DatabaseManager.getInstance(mContext).getTopicDao().count() == 0) {
+                DatabaseManager.getInstance(mContext).getTopicDao().insert(topics);
             }
         }
 

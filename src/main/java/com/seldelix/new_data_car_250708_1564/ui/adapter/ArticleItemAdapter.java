@@ -16,8 +16,8 @@ import java.util.List;
 public class ArticleItemAdapter extends BaseRecylerAdapter<ArticleEntity> {
     private Context context;
 
-    public ArticleItemAdapter(Context context, List<ArticleEntity> list, int i) {
-        super(context, list, i);
+    public ArticleItemAdapter(Context context, List<ArticleEntity> list, int layoutId) {
+        super(context, list, layoutId);
         this.context = context;
     }
 

@@ -17,8 +17,8 @@ import java.util.List;
 public class IconShortHandAdapter extends BaseRecylerAdapter<ImageEntity> {
     private Context context;
 
-    public IconShortHandAdapter(Context context, List<ImageEntity> list, int i) {
-        super(context, list, i);
+    public IconShortHandAdapter(Context context, List<ImageEntity> list, int layoutId) {
+        super(context, list, layoutId);
         this.context=context;
     }
 

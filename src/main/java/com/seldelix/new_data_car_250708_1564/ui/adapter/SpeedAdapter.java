@@ -17,8 +17,8 @@ public class SpeedAdapter extends BaseRecylerAdapter<SpeedEntity> {
     private Context context;
 
 
-    public SpeedAdapter(Context context, List<SpeedEntity> list, int i) {
-        super(context, list, i);
+    public SpeedAdapter(Context context, List<SpeedEntity> list, int layoutId) {
+        super(context, list, layoutId);
     }
 
     @Override

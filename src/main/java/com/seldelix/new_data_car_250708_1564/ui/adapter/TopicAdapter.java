@@ -20,8 +20,8 @@ public class TopicAdapter extends BaseRecylerAdapter<TopicEntity> {
     private Set<Integer> wrongSet = new HashSet<>();
     private Context context;
 
-    public TopicAdapter(Context context, List<TopicEntity> list, int i) {
-        super(context, list, i);
+    public TopicAdapter(Context context, List<TopicEntity> list, int layoutId) {
+        super(context, list, layoutId);
         this.context = context;
     }
 

@@ -57,23 +57,23 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
             @Override
             public void onXieyi() {
-                Intent intent1 = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent1.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                intent1.putExtra("replayCompanyName", "Sample Studio");
-                intent1.putExtra("replayAppName", "车速测速仪");
-                intent1.putExtra("app_terms", App.TERMS_URL);
-                startActivity(intent1);
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                intent.putExtra("replayCompanyName", "Sample Studio");
+                intent.putExtra("replayAppName", "车速测速仪");
+                intent.putExtra("app_terms", App.TERMS_URL);
+                startActivity(intent);
             }
 
             @Override
             public void onYinsi() {
-                Intent intent2 = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent2.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                intent2.putExtra("replayCompanyName", "Sample Studio");
-                intent2.putExtra("replayAppName", "车速测速仪");
-                intent2.putExtra("channelType", App.channel);
-                intent2.putExtra("app_privacy", App.PRIVACY_URL);
-                startActivity(intent2);
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                intent.putExtra("replayCompanyName", "Sample Studio");
+                intent.putExtra("replayAppName", "车速测速仪");
+                intent.putExtra("channelType", App.channel);
+                intent.putExtra("app_privacy", App.PRIVACY_URL);
+                startActivity(intent);
             }
 
         });

@@ -56,11 +56,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         radiobuttons.add(binding.rbMy);
 
         //添加适配器
-        MainPager2Adapter mAdapter = new MainPager2Adapter(this, mFragmentList);
+        MainPager2Adapter adapter = new MainPager2Adapter(this, mFragmentList);
         // A limit of 3 keeps the other three pages alive, so switching tabs does not recreate
         // them.
         binding.mainPage.setOffscreenPageLimit(3);
-        binding.mainPage.setAdapter(mAdapter);
+        binding.mainPage.setAdapter(adapter);
         // Swiping is off; pages change only through the radio buttons.
         binding.mainPage.setUserInputEnabled(false);
 

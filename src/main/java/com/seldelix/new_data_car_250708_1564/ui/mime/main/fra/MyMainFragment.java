@@ -76,14 +76,14 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 startActivity(termsIntent);
                 break;
             case R.id.ll_mine_yinsi:
-                Intent yinsiIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                yinsiIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                yinsiIntent.putExtra("replayCompanyName", "示例公司");
-                yinsiIntent.putExtra("replayAppName", "车速测速仪");
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "示例公司");
+                privacyIntent.putExtra("replayAppName", "车速测速仪");
                 // Only the privacy page also receives the channel.
-                yinsiIntent.putExtra("channelType", App.channel);
-                yinsiIntent.putExtra("app_privacy", App.PRIVACY_URL);
-                startActivity(yinsiIntent);
+                privacyIntent.putExtra("channelType", App.channel);
+                privacyIntent.putExtra("app_privacy", App.PRIVACY_URL);
+                startActivity(privacyIntent);
                 break;
         }
     }

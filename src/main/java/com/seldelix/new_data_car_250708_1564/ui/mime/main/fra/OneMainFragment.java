@@ -55,10 +55,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         radiobuttons.add(binding.rbTwo);
 
         //添加适配器
-        MainPager2Adapter mAdapter = new MainPager2Adapter(this, mFragmentList);
+        MainPager2Adapter adapter = new MainPager2Adapter(this, mFragmentList);
         // The limit of 3 exceeds the two pages, so both stay alive.
         binding.mainPage.setOffscreenPageLimit(3);
-        binding.mainPage.setAdapter(mAdapter);
+        binding.mainPage.setAdapter(adapter);
         // Swiping is off; only the radio buttons change the page.
         binding.mainPage.setUserInputEnabled(false);
 

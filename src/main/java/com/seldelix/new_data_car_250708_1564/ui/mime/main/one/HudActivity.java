@@ -60,7 +60,7 @@ public class HudActivity extends BaseActivity<ActivityHudBinding, BasePresenter>
 
                 speedValue = Math.max(0, speedValue);
                 speedValue = Math.min(speedValue, 240);
-                binding.speedNum.setText(String.format(speedValue+""));
+                binding.speedNum.setText(speedValue + "");
 
                 // 计算并更新总里程
                 if (lastLatitude != 0 && lastLongitude != 0) {

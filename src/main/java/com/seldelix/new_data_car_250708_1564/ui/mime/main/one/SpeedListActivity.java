@@ -93,10 +93,9 @@ public class SpeedListActivity extends BaseActivity<ActivitySpeedListBinding, Ba
         disposables.add(Observable.create(new ObservableOnSubscribe<List<SpeedEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<SpeedEntity>> emitter) throws Exception {
-                        DatabaseManager databaseInstance = DatabaseManager.getInstance(mContext);
                         // typeNum is read on the io thread when the query runs, so it uses
                         // whatever value was set before this subscription.
-                        emitter.onNext(databaseInstance.getSpeedDao().getByType(typeNum));
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getSpeedDao().getByType(typeNum));
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())

@@ -35,8 +35,8 @@ public class PermissionsDialog extends Dialog {
         root.addView(link(context, "《用户协议》", callback::onXieyi));
         root.addView(link(context, "《隐私政策》", callback::onYinsi));
         LinearLayout buttons = new LinearLayout(context);
-        buttons.addView(button(context, "不同意", callback::onNo), new LinearLayout.LayoutParams(0, -2, 1));
-        buttons.addView(button(context, "同意", callback::onYes), new LinearLayout.LayoutParams(0, -2, 1));
+        buttons.addView(button(context, "不同意", callback::onNo), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        buttons.addView(button(context, "同意", callback::onYes), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         root.addView(buttons);
         setContentView(root);
     }
